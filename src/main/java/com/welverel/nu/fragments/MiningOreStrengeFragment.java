@@ -1,0 +1,93 @@
+package com.welverel.nu.fragments;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import com.welverel.nu.R;
+import com.welverel.nu.adapter.MiningOreStrengthAdapter;
+import com.welverel.nu.beans.AllUserChartsByPowerBean;
+import com.welverel.nu.customView.SwipyRefreshLayout;
+import com.welverel.nu.databinding.FragmentMingingOreBinding;
+import com.welverel.nu.interfaces.OnGetDateListener;
+import com.welverel.nu.modle.FragmentMiningOreStrengthModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MiningOreStrengeFragment extends BaseFragment implements SwipyRefreshLayout.OnRefreshListener {
+    private FragmentMingingOreBinding binding;
+    private FragmentMiningOreStrengthModel model;
+    private MiningOreStrengthAdapter adapter;
+    private List<AllUserChartsByPowerBean.RetValBean> data;
+    private int pages = 0;
+    private final int TOP_REFRESH = 1;
+    private final int BOTTOM_REFRESH = 2;
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_minging_ore, container, false);
+        initVies();
+        getData(pages);
+        return binding.getRoot();
+    }
+
+    private void initVies() {
+        binding.refresh.setOnRefreshListener(this);
+        model = new FragmentMiningOreStrengthModel(getActivity());
+        data = new ArrayList<>();
+        adapter = new MiningOreStrengthAdapter(getActivity(), data, R.layout.item_rankings);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.setAdapter(adapter);
+    }
+
+    private void getData(int pages) {
+        binding.refresh.setRefreshing(true);
+        model.getData(pages, binding.refresh);
+        model.setOnGetDateListener(new OnGetDateListener() {
+            @Override
+            public void success(Object o) {
+                AllUserChartsByPowerBean response = (AllUserChartsByPowerBean) o;
+                data.addAll(response.getRetVal());
+                adapter.notifyDataSetChanged();
+            }
+        });
+    }
+
+    @Override
+    public void onRefresh(int index) {
+        dataOption(TOP_REFRESH);
+    }
+
+    @Override
+    public void onLoad(int index) {
+        dataOption(BOTTOM_REFRESH);
+        Toast.makeText(getActivity(), R.string.tip_load_success, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * 数据刷新操作
+     *
+     * @param option 1：顶部刷新
+     *               2：底部刷新
+     */
+    private void dataOption(int option) {
+        switch (option) {
+            case TOP_REFRESH:
+                data.clear();
+                getData(0);
+                break;
+            case BOTTOM_REFRESH:
+                pages++;
+                getData(pages);
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.welverel.nu.interfaces;
+
+/**
+ * Signals that the user is not registered; it carries no data.
+ */
+public interface NotRegistListener {
+    void notRegist();
+}

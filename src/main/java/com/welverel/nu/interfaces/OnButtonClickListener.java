@@ -1,0 +1,8 @@
+package com.welverel.nu.interfaces;
+
+/**
+ * Reports which position's button was clicked.
+ */
+public interface OnButtonClickListener {
+    public void buttonClick(int position);
+}

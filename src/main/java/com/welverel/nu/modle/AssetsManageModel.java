@@ -1,0 +1,7 @@
+package com.welverel.nu.modle;
+
+/**
+ * Holds no fields or methods, and does not extend BaseModle.
+ */
+public class AssetsManageModel {
+}

@@ -1,0 +1,20 @@
+package com.welverel.nu.router;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.welverel.nu.activities.ChangeMailActivity;
+
+public class ChangeMailActivityRouter {
+    /**
+     * Sends the same four String extras as ChangeNickActivityRouter, under the same keys.
+     */
+    public void open(Context context,String nick,String address,String mail,String head) {
+        Intent intent = new Intent(context, ChangeMailActivity.class);
+        intent.putExtra("nick", nick);
+        intent.putExtra("address", address);
+        intent.putExtra("mail", mail);
+        intent.putExtra("head", head);
+        context.startActivity(intent);
+    }
+}
