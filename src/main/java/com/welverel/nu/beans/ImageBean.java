@@ -1,0 +1,10 @@
+package com.welverel.nu.beans;
+
+public class ImageBean {
+
+    private String status;
+
+    public String getStatus() {
+        return status;
+    }
+}

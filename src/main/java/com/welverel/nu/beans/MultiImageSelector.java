@@ -1,0 +1,57 @@
+package com.welverel.nu.beans;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.welverel.nu.activities.MultiImageSelectorActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Opens MultiImageSelectorActivity to choose pictures of the device. The caller gets RESULT_OK with
+ * the whole selection (the origin paths still chosen plus the new ones) as absolute file paths
+ * under "select_result".
+ */
+public class MultiImageSelector {
+
+    private int count = 9;
+    private boolean multi;
+    private ArrayList<String> origin;
+
+    public static MultiImageSelector create(Context context) {
+        return new MultiImageSelector();
+    }
+
+    /**
+     * The picker lists the device's pictures only; it has no camera cell, so this changes nothing.
+     */
+    public MultiImageSelector showCamera(boolean show) {
+        return this;
+    }
+
+    public MultiImageSelector count(int count) {
+        this.count = count;
+        return this;
+    }
+
+    /**
+     * Up to count pictures; without it only one.
+     */
+    public MultiImageSelector multi() {
+        multi = true;
+        return this;
+    }
+
+    public MultiImageSelector origin(ArrayList<String> origin) {
+        this.origin = origin;
+        return this;
+    }
+
+    public void start(Activity activity, int requestCode) {
+        Intent intent = new Intent(activity, MultiImageSelectorActivity.class);
+        intent.putExtra(MultiImageSelectorActivity.EXTRA_COUNT, multi ? count : 1);
+        intent.putStringArrayListExtra(MultiImageSelectorActivity.EXTRA_ORIGIN, origin);
+        activity.startActivityForResult(intent, requestCode);
+    }
+}

@@ -1,0 +1,22 @@
+package com.welverel.nu.callback;
+
+import com.google.gson.Gson;
+import com.welverel.nu.beans.DigSecretsBean;
+import com.zhy.http.okhttp.callback.Callback;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+public abstract class DigSecretsCallBack extends Callback<DigSecretsBean> {
+
+    @Override
+    public DigSecretsBean parseNetworkResponse(Response response, int id) throws Exception {
+        String string = response.body().string();
+        return new Gson().fromJson(string, DigSecretsBean.class);
+    }
+
+    @Override
+    public void onError(Call call, Exception e, int id) {
+
+    }
+}

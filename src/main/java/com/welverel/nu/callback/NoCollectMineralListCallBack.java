@@ -1,0 +1,22 @@
+package com.welverel.nu.callback;
+
+import com.google.gson.Gson;
+import com.welverel.nu.beans.NoCollectMineralListBean;
+import com.zhy.http.okhttp.callback.Callback;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+public abstract class NoCollectMineralListCallBack extends Callback<NoCollectMineralListBean> {
+
+    @Override
+    public NoCollectMineralListBean parseNetworkResponse(Response response, int id) throws Exception {
+        String string = response.body().string();
+        return new Gson().fromJson(string, NoCollectMineralListBean.class);
+    }
+
+    @Override
+    public void onError(Call call, Exception e, int id) {
+
+    }
+}

@@ -1,0 +1,22 @@
+package com.welverel.nu.callback;
+
+import com.google.gson.Gson;
+import com.welverel.nu.beans.TokenBean;
+import com.zhy.http.okhttp.callback.Callback;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+public abstract class TokenCallBack extends Callback<TokenBean> {
+
+    @Override
+    public TokenBean parseNetworkResponse(Response response, int id) throws Exception {
+        String string = response.body().string();
+        return new Gson().fromJson(string, TokenBean.class);
+    }
+
+    @Override
+    public void onError(Call call, Exception e, int id) {
+
+    }
+}

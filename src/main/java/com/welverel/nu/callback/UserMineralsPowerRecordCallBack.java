@@ -1,0 +1,22 @@
+package com.welverel.nu.callback;
+
+import com.google.gson.Gson;
+import com.welverel.nu.beans.UserMineralsPowerRecordBean;
+import com.zhy.http.okhttp.callback.Callback;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+public abstract class UserMineralsPowerRecordCallBack extends Callback<UserMineralsPowerRecordBean> {
+
+    @Override
+    public UserMineralsPowerRecordBean parseNetworkResponse(Response response, int id) throws Exception {
+        String string = response.body().string();
+        return new Gson().fromJson(string, UserMineralsPowerRecordBean.class);
+    }
+
+    @Override
+    public void onError(Call call, Exception e, int id) {
+
+    }
+}

@@ -1,0 +1,102 @@
+package com.welverel.nu.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+
+import com.welverel.nu.R;
+
+/**
+ * Binds fragment_ore_strenth_in_effect: a SwipyRefreshLayout around the ore-strength record list. It has no bound
+ * variables.
+ */
+public class FragmentOreStrenthInEffectBinding extends ViewDataBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.refresh, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+    }
+
+    private final android.widget.LinearLayout mboundView0;
+    public final android.support.v7.widget.RecyclerView recyclerView;
+    public final com.welverel.nu.customView.SwipyRefreshLayout refresh;
+
+    private long mDirtyFlags = -1L;
+    public FragmentOreStrenthInEffectBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[2];
+        this.refresh = (com.welverel.nu.customView.SwipyRefreshLayout) bindings[1];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    public static FragmentOreStrenthInEffectBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static FragmentOreStrenthInEffectBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<FragmentOreStrenthInEffectBinding>inflate(inflater, com.welverel.nu.R.layout.fragment_ore_strenth_in_effect, root, attachToRoot, bindingComponent);
+    }
+    public static FragmentOreStrenthInEffectBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static FragmentOreStrenthInEffectBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.welverel.nu.R.layout.fragment_ore_strenth_in_effect, null, false), bindingComponent);
+    }
+    public static FragmentOreStrenthInEffectBinding bind(android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static FragmentOreStrenthInEffectBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/fragment_ore_strenth_in_effect_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new FragmentOreStrenthInEffectBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,54 @@
+package com.welverel.nu;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import apistub.ApiServer;
+import apistub.Users;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Shared ground of the tests: the API stand-in on this machine, a logged-in session, waiting for replies. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    @Before
+    public void pointAtStandIn() {
+        System.setProperty("nu.server", ApiServer.start());
+    }
+
+    /** Runs the main looper until the condition holds (the stand-in's reply has been handled), at most 20 s. */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for the API stand-in");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Stores a seeded user's session as a log-in does. */
+    public static Users.User login(String phone) {
+        Users.User u = Users.byPhone(phone);
+        MyApplication.setUserId(u.id);
+        MyApplication.setToken(u.token);
+        MyApplication.setState(u.isCompleted);
+        MyApplication.setNIck(u.nickName);
+        return u;
+    }
+}
