@@ -4,6 +4,9 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import apistub.ApiServer;
 import apistub.Users;
@@ -50,5 +53,21 @@ public abstract class AppTestBase {
         MyApplication.setState(u.isCompleted);
         MyApplication.setNIck(u.nickName);
         return u;
+    }
+
+    /** All text that a view tree shows. */
+    public static String text(View v) {
+        StringBuilder sb = new StringBuilder();
+        if (v.getVisibility() == View.VISIBLE) {
+            if (v instanceof TextView) {
+                sb.append(((TextView) v).getText()).append('\n');
+            }
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    sb.append(text(((ViewGroup) v).getChildAt(i)));
+                }
+            }
+        }
+        return sb.toString();
     }
 }
