@@ -40,6 +40,9 @@ final class LoginThreeActivityPermissionsDispatcher {
         }
         if (PermissionUtils.verifyPermissions(grantResults)) {
           target.checkToken();
+        } else if (!PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_CHECKTOKEN)) {
+          // Refused with "don't ask again": the activity explains and opens the app settings.
+          target.showNeverAskForRead();
         }
         break;
       default:
