@@ -106,11 +106,10 @@ public class MyPersonalSettingActivity extends BaseActivity implements IMyPerson
     public void showSettingView(UserInfoBean.RetValBean bean) {
         String phone = bean.getTelphone();
         if (!TextUtils.isEmpty(phone)) {
-            // Masks the middle of the number, keeping the first 3 and last 4 characters. For
-            // example, 13800001111 gives bb = "0000" and shows as 138****1111. The number needs at
-            // least 7 characters for these substring bounds.
-            String bb = phone.substring(3, phone.length() - 4);
-            String cc = phone.replace(bb, "****");
+            // Masks the middle of the number, keeping the first 3 and last 4 characters by
+            // position. For example, 13813813888 shows as 138****3888. The number needs at least
+            // 7 characters for these substring bounds.
+            String cc = phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4);
             // The masked value is written back into the bean before binding, so the view never
             // shows the full number.
             bean.setTelphone(cc);

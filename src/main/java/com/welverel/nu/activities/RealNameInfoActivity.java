@@ -49,10 +49,9 @@ public class RealNameInfoActivity extends BaseActivity {
 
         //判断身份证号码
         if (!TextUtils.isEmpty(idCard)) {
-            // Keeps the first 3 and last 4 characters. "123456789012345678" shows as
-            // "123**********5678". The substring call needs at least 7 characters.
-            String bb = idCard.substring(3, idCard.length() - 4);
-            String cc = idCard.replace(bb, "**********");
+            // Keeps the first 3 and last 4 characters by position. "111111111111111111" shows as
+            // "111**********1111". The substring calls need at least 7 characters.
+            String cc = idCard.substring(0, 3) + "**********" + idCard.substring(idCard.length() - 4);
             binding.tvId.setText(cc);
         }
     }
