@@ -48,8 +48,9 @@ public class ChangeMailActivityModel extends BaseModle {
 
                     @Override
                     public void onResponse(ImageBean response, int id) {
-                        // Only 000 and 001 reach onNetListener. 003 and 027 are handled here, and
-                        // any other status calls no listener.
+                        // 000 and 001 reach onNetListener, and 027 reaches it as a failure after its
+                        // toast so that another address can be sent. 003 is handled here, and any
+                        // other status calls no listener.
                         if ("000".equals(response.getStatus())) {
                             if (onNetListener!=null){
                                 onNetListener.requestSuccess();
@@ -67,8 +68,10 @@ public class ChangeMailActivityModel extends BaseModle {
                             Toast.makeText(MyApplication.getContext(), "登录过期，请重新登录", Toast.LENGTH_SHORT).show();
                             context.startActivity(new Intent(context, LoginOneActivity.class));
                         } else if ("027".equals(response.getStatus())){
-                            // 027 shows only a toast and calls no listener.
                             Toast.makeText(MyApplication.getContext(), "已绑定邮箱", Toast.LENGTH_SHORT).show();
+                            if (onNetListener!=null){
+                                onNetListener.requestFail();
+                            }
                         }
                     }
                 });
