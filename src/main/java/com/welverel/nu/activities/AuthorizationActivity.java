@@ -69,8 +69,8 @@ public class AuthorizationActivity extends BaseActivity {
         //解析数据
         data.clear();
         // information is split on ';'. For example, "a;b;" gives two rows, since String.split
-        // drops trailing empty strings.
-        if (!TextUtils.isEmpty(information) && information.indexOf(";") != -1) {
+        // drops trailing empty strings, and a single "a" gives one row.
+        if (!TextUtils.isEmpty(information)) {
             String[] items = information.split(";");
             for (String ss : items) {
                 data.add(ss);

@@ -142,7 +142,7 @@ public class InvitationActivity extends BaseActivity implements IInvitationView 
 
         @Override
         public void onResult(SHARE_MEDIA platform) {
-            Toast.makeText(InvitationActivity.this, "分已享", Toast.LENGTH_SHORT).show();
+            Toast.makeText(InvitationActivity.this, "已分享", Toast.LENGTH_SHORT).show();
         }
 
         @Override

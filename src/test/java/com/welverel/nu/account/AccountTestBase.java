@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** Helpers of the account-area tests: fresh users, screens, taps and toasts. */
@@ -70,6 +72,16 @@ public abstract class AccountTestBase extends AppTestBase {
     /** Starts the screen that the last action opened. */
     static <T extends Activity> T next(Class<T> c) {
         return start(c, started(c));
+    }
+
+    /** The system answers the screen's pending permission request; returns the request code. */
+    static int answerPermission(Activity a, String permission, boolean granted) {
+        ShadowActivity.IntentForResult request = shadowOf(a).getNextStartedActivityForResult();
+        shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{permission})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
+                        new int[]{granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED}));
+        return request.requestCode;
     }
 
     static void tap(View root, int id) {

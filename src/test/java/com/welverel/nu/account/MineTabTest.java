@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -124,8 +123,7 @@ public class MineTabTest extends AccountTestBase {
         tap(tab, R.id.rl_call_us);
         Dialog d = ShadowDialog.getLatestDialog();
         tap(d.getWindow().getDecorView(), R.id.go);
-        mine.onRequestPermissionsResult(100, new String[]{Manifest.permission.CALL_PHONE},
-                new int[]{PackageManager.PERMISSION_GRANTED});
+        answerPermission(mine.getActivity(), Manifest.permission.CALL_PHONE, true);
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:4000000000", call.getDataString());
