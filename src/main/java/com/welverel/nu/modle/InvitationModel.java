@@ -1,33 +1,22 @@
 package com.welverel.nu.modle;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.media.MediaScannerConnection;
-import android.os.Environment;
-import android.widget.ScrollView;
-import android.widget.Toast;
 
 import com.welverel.nu.beans.DownLoadLinkBean;
 import com.welverel.nu.callback.DownLoadLinkCallBack;
-import com.welverel.nu.interfaces.OnGetDateListener;
 import com.zhy.http.okhttp.OkHttpUtils;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-
 /**
- * Data and picture work of the invitation poster: the app download link shown as a QR code, the
- * poster drawn into a bitmap and that bitmap saved to the pictures folder.
+ * Data and picture work of the invitation poster: as the share card's, but the download link for
+ * the QR code is handed to the OnGetDateListener.
  */
-public class InvitationModel extends BaseModle {
-    OnGetDateListener onGetDateListener;
+public class InvitationModel extends ShareModel {
 
     public InvitationModel(Context context) {
         super(context);
     }
 
+    @Override
     public void getDownloadLink() {
         OkHttpUtils.get().url("https://api.service.example/api/user/bootPage/")
                 .build()
@@ -41,43 +30,5 @@ public class InvitationModel extends BaseModle {
                         }
                     }
                 });
-    }
-
-    /**
-     * Draws the whole content of the scroll view, including the part scrolled out of sight.
-     */
-    public Bitmap getBitmapByView(ScrollView scrollView) {
-        int height = 0;
-        for (int i = 0; i < scrollView.getChildCount(); i++) {
-            height += scrollView.getChildAt(i).getHeight();
-        }
-        Bitmap bitmap = Bitmap.createBitmap(scrollView.getWidth(), height, Bitmap.Config.RGB_565);
-        Canvas canvas = new Canvas(bitmap);
-        scrollView.draw(canvas);
-        return bitmap;
-    }
-
-    /**
-     * Writes the bitmap as a JPEG into the public pictures folder and lets the media scanner add
-     * it to the gallery.
-     */
-    public void savePhoto(Bitmap bitmap) {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        File file = new File(dir, System.currentTimeMillis() + ".jpg");
-        try {
-            FileOutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-            out.close();
-            MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, null, null);
-            Toast.makeText(context, "图片已保存到相册", Toast.LENGTH_SHORT).show();
-        } catch (IOException e) {
-            Toast.makeText(context, "保存失败", Toast.LENGTH_SHORT).show();
-        }
-    }
-
-    public void setOnGetDateListener(OnGetDateListener onGetDateListener) {
-        this.onGetDateListener = onGetDateListener;
     }
 }
