@@ -15,6 +15,7 @@ import com.welverel.nu.beans.UserWealthTypeListBean;
 import com.welverel.nu.databinding.ActivityMyAseetsActivityyBinding;
 import com.welverel.nu.interfaces.OnGetDateListener;
 import com.welverel.nu.interfaces.OnGetIconKindListener;
+import com.welverel.nu.interfaces.OnGetRateListener;
 import com.welverel.nu.interfaces.ReLoginListener;
 import com.welverel.nu.modle.MyAssetsModel;
 import com.welverel.nu.router.AssetsManageActivityRouter;
@@ -52,9 +53,8 @@ public class MyAssetsActivity extends BaseActivity implements ReLoginListener {
     private void getData() {
         binding.refresh.setRefreshing(true);
         model.getData(binding.refresh);
-        // Loading is a chain of three steps: assets, then coin types, then rates. getRateList
-        // registers another OnGetDateListener on the same model, replacing this one, so each step
-        // registers its listener right after its request.
+        // Loading is a chain of three steps: assets, then coin types, then rates. Each step
+        // registers its listener right after its request; the rates come to OnGetRateListener.
         model.setOnGetDateListener(new OnGetDateListener() {
             @Override
             public void success(Object o) {
@@ -111,9 +111,9 @@ public class MyAssetsActivity extends BaseActivity implements ReLoginListener {
      */
     private void getRateList(){
         model.getRateList();
-        model.setOnGetDateListener(new OnGetDateListener() {
+        model.setOnGetRateListener(new OnGetRateListener() {
             @Override
-            public void success(Object o) {
+            public void getRateSuccess(Object o) {
                 ExchangeRateBean response= (ExchangeRateBean) o;
                 rateData = response.getRetVal();
                 if (rateData!=null){
