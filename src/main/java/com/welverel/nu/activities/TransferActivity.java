@@ -67,7 +67,7 @@ public class TransferActivity extends BaseActivity {
     Double max;        //最大手续费
 
     /**
-     * show stays null until the seek bar first moves.
+     * show starts at the minimum fee when the range arrives, and follows the seek bar.
      */
     Double show;       //最后显示的手续费
     Double section;    //手续费区间大小
@@ -98,6 +98,7 @@ public class TransferActivity extends BaseActivity {
                             }
                             min = dataBean.getMinServiceCharge();
                             max = dataBean.getMaxServiceCharge();
+                            show = min;
                             tvMin.setText(dataBean.getMinServiceCharge() + "");
                             tvMax.setText(dataBean.getMaxServiceCharge() + "");
                             // section is the width of the fee range that the seek bar spreads over
