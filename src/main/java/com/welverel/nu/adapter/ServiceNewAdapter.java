@@ -61,6 +61,8 @@ public class ServiceNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     private String bottom;
 
+    private String bottomUrl;
+
     private List<ApplicationListBean.RetValBean> commentService;
 
     private List<ApplicationListBean.RetValBean> applicationList;
@@ -121,9 +123,10 @@ public class ServiceNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
     }
 
-    public void setBanner(List<BannerPicsBean> bannerPics, String bottom) {
+    public void setBanner(List<BannerPicsBean> bannerPics, String bottom, String bottomUrl) {
         this.bannerPics = bannerPics;
         this.bottom = bottom;
+        this.bottomUrl = bottomUrl;
         notifyDataSetChanged();
     }
 
@@ -279,7 +282,7 @@ public class ServiceNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             holder.im_bottom.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    webRouter.open(context, "", bottom);
+                    webRouter.open(context, "", bottomUrl);
                 }
             });
         }

@@ -70,6 +70,7 @@ public class FragmentService extends BaseLazyFragment {
             public void getPic(PicBeans picBeans) {
                 bannerPics.clear();
                 String bottomPic = "";
+                String bottomUrl = "";
                 for (PicBeans.RetValBean retValBean : picBeans.getRetVal()) {
                     switch (retValBean.getType()) {
                         case 1:
@@ -80,10 +81,11 @@ public class FragmentService extends BaseLazyFragment {
                             break;
                         case 2:
                             bottomPic = retValBean.getImgPath();
+                            bottomUrl = retValBean.getUrl();
                             break;
                     }
                 }
-                serviceNewAdapter.setBanner(bannerPics, bottomPic);
+                serviceNewAdapter.setBanner(bannerPics, bottomPic, bottomUrl);
             }
         });
     }
