@@ -157,9 +157,10 @@ public class ShareActivity extends BaseActivity {
     }
 
     public void photo(View view) {
-        // Always re-renders, so the saved photo reflects the current view. image is left as it
-        // was.
+        // Always re-renders, so the saved photo reflects the current view; later shares send the
+        // same picture.
         bitmap = model.getBitmapByView(binding.scroll);
+        image = new UMImage(this, bitmap);
         savePhotoPermission();
     }
 
