@@ -55,6 +55,7 @@ public class MiningExchangeActivity extends BaseActivity implements SwipyRefresh
 
     @Override
     public void showIconData(final List<ExchangeMineralBean> showList) {
+        binding.refresh.setRefreshing(false);
         // Each delivery builds a new adapter over the returned list, so a reload replaces the rows
         // instead of appending to them.
         adapter = new MiningExchangeAdapter(this,showList, R.layout.item_mining_exchange2);
