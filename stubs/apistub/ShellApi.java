@@ -8,12 +8,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import static apistub.Json.obj;
 
 public final class ShellApi {
     private static volatile String versionNumber = "1.0", versionDescription = "";
     private static volatile int isForcedUpdate;
+    /** Daily-login reports received (user/taskLogOnEveryDay). */
+    private static final AtomicInteger DAILY_LOGINS = new AtomicInteger();
     private static String apk;
     private static final List<Map<String, Object>> APPS = new ArrayList<>(), PICS = new ArrayList<>();
     /** Per app id: the provider's name, picture, information asked for (';'-separated) and agreement url. */
@@ -32,6 +35,11 @@ public final class ShellApi {
         versionDescription = description;
     }
 
+    /** How many daily-login reports have arrived. */
+    public static int dailyLogins() {
+        return DAILY_LOGINS.get();
+    }
+
     static void register() {
         apk = ApiServer.file("nu.apk", "nu apk stand-in".getBytes(StandardCharsets.UTF_8));
         app(1, "", "矿石商城", 0xE67E22);
@@ -48,7 +56,10 @@ public final class ShellApi {
         ApiServer.route("user/versionInformation", r -> Json.ok(obj("versionNumber", versionNumber, "isForcedUpdate", isForcedUpdate,
                 "url", apk, "versionDescription", versionDescription)));
         ApiServer.route("user/bootPage", r -> Json.ok(obj("typeValue", apk)));
-        ApiServer.route("user/taskLogOnEveryDay", r -> Json.ok(null));
+        ApiServer.route("user/taskLogOnEveryDay", r -> {
+            DAILY_LOGINS.incrementAndGet();
+            return Json.ok(null);
+        });
 
         ApiServer.route("application/getAppPic", r -> Json.ok(PICS));
         // application/getApplicationList/{type}/{size}/{page}: the app sends an empty type
