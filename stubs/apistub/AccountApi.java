@@ -102,8 +102,10 @@ public final class AccountApi {
             return Json.ok(null);
         });
 
-        // user/getUserInfo/{userId}/{token}: "012" for a user not verified, except under /nuggets/ (the settings page shows everyone)
+        // user/getUserInfo/{userId}/{token}: "012" for a user not verified, except under /nuggets/ (the settings page shows everyone);
+        // "001" without a session (the main screen asks with user -1 and no token), "003" for a wrong token
         ApiServer.route("user/getUserInfo", r -> {
+            if (r.arg(1).isEmpty()) return Json.status("001", "未登录");
             Users.User u = Users.auth(r.arg(0), r.arg(1));
             if (u == null) return expired();
             if (u.isCompleted == 0 && !r.path.contains("/nuggets/")) return Json.status("012", "尚未实名认证");
