@@ -184,8 +184,10 @@ public class AssetsTest extends ShellTestBase {
         tap(transfer.findViewById(R.id.tv_next));
     }
 
+    /** Both loads (create and resume) done, the total shown. */
     private static void awaitTotal(Activity assets, String total) {
-        await(() -> ((TextView) assets.findViewById(R.id.tv_assets)).getText().toString().equals(total));
+        settle();
+        assertEquals(total, ((TextView) assets.findViewById(R.id.tv_assets)).getText().toString());
         assertNotNull(row(assets.findViewById(R.id.recyclerView), 0));
     }
 

@@ -2,10 +2,8 @@ package com.welverel.nu.shell;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 
 import com.welverel.nu.modle.AuthorizationActivityModel;
@@ -13,12 +11,9 @@ import com.welverel.nu.modle.MiningExchangeModel;
 import com.welverel.nu.modle.MyAssetsAddModel;
 import com.welverel.nu.modle.MyAssetsModel;
 import com.welverel.nu.modle.ServicerFragmentModel;
-import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import okhttp3.Dispatcher;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -91,12 +86,5 @@ public class ModelsTest extends ShellTestBase {
         assertEquals(2, ShadowToast.shownToastCount());
         assertEquals("授权失败", ShadowToast.getTextOfLatestToast());
         assertEquals("[]", heard.toString());
-    }
-
-    /** Waits until no request is under way and every reply has been handed to its callback. */
-    private static void settle() {
-        Dispatcher d = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
-        await(() -> d.runningCallsCount() + d.queuedCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -36,13 +36,14 @@ public class ServiceTabTest extends ShellTestBase {
 
     /** Job 5 and 6: banner, common and recommended services and the bottom picture; banner and picture open their pages. */
     @Test
-    public void serviceTabShowsItsRowsAndOpensPictures() {
-        login("13800000001");
+    public void serviceTabShowsItsRowsAndOpensPictures() throws Exception {
+        Users.User u = newUser();
+        api("/service/application/setUserBindingApp/3/" + u.id + "/" + u.token);
         MainActivity main = serviceTab();
         await(() -> banner(main).getAdapter() != null);
         ViewPager pages = banner(main);
         assertEquals(2, pages.getAdapter().getCount());
-        await(() -> text(grid(main, COMMON)).equals("矿石商城\n掘金钱包\n"));
+        await(() -> text(grid(main, COMMON)).equals("矿工乐园\n"));
         assertEquals("矿石商城\n掘金钱包\n矿工乐园\n", text(grid(main, RECOMMENDED)));
 
         pages.getChildAt(0).performClick();

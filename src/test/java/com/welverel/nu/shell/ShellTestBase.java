@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 import com.welverel.nu.AppTestBase;
 import com.welverel.nu.MyApplication;
 import com.welverel.nu.activities.LoginOneActivity;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import apistub.ApiServer;
 import apistub.Users;
@@ -24,6 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -82,6 +84,15 @@ public abstract class ShellTestBase extends AppTestBase {
         }
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until no request is under way and every reply, with the requests it led to, has been handled. */
+    static void settle() {
+        Dispatcher d = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        do {
+            await(() -> d.runningCallsCount() + d.queuedCallsCount() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (d.runningCallsCount() + d.queuedCallsCount() > 0);
     }
 
     /** The row views of a list once it has at least n of them. */
