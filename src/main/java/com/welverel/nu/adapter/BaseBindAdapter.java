@@ -38,9 +38,13 @@ public abstract class BaseBindAdapter<T> extends RecyclerView.Adapter<RecyclerVi
         onBindData(holder, data.get(position), position);
     }
 
+    /**
+     * A null list counts as empty: FeedBackDetailsAdapter hands its comments over before any have
+     * arrived.
+     */
     @Override
     public int getItemCount() {
-        return data.size();
+        return data == null ? 0 : data.size();
     }
 
     /**
