@@ -45,7 +45,7 @@ public class CommunityCommentActivity extends BaseActivity
     private final int BOTTOM_REFRESH = 0x002;
     /**
      * flag 2 (BOTTOM_REFRESH) replies to this comment and 3 replies to a tapped reply. After a
-     * send it becomes 1, which sendComment ignores, so callBack or a reply tap must set it again.
+     * send it goes back to 2, so the next send replies to this comment unless a reply is tapped.
      * Starting at 2 lets the first send go to this comment without a tap.
      */
     private int flag = BOTTOM_REFRESH;
@@ -138,7 +138,9 @@ public class CommunityCommentActivity extends BaseActivity
                     softShowAndHide(binding.bottom.etWriteComment, data.get(position).getReplyName(), 0);
                     //获取回复评论的作者的id
                     parentUserId = data.get(position).getUserId();
-                    // Targets the tapped reply (type 3) using the parentUserId saved above.
+                    parentId = data.get(position).getId();
+                    // Targets the tapped reply (type 3) using the parentId and parentUserId saved
+                    // above.
                     flag = BOTTOM_REFRESH + 1;
                 }
             }
@@ -151,9 +153,9 @@ public class CommunityCommentActivity extends BaseActivity
     @Override
     public void replay() {
         Toast.makeText(this, R.string.tip_replay_success, Toast.LENGTH_SHORT).show();
-        // Reloads only the current page into the emptied list. For example, after paging to page 2
-        // the list then holds only page 2's items.
+        // Reloads from page 0 into the emptied list, as a pull-down does.
         data.clear();
+        pages = 0;
         openList(pages);
     }
 
@@ -161,6 +163,7 @@ public class CommunityCommentActivity extends BaseActivity
     public void replay2Replay() {
         Toast.makeText(this, R.string.tip_replay_success, Toast.LENGTH_SHORT).show();
         data.clear();
+        pages = 0;
         openList(pages);
     }
 
@@ -215,11 +218,11 @@ public class CommunityCommentActivity extends BaseActivity
         softShowAndHide(binding.bottom.etWriteComment, "", 1);
         switch (type) {
             case BOTTOM_REFRESH:
-                flag = BOTTOM_REFRESH - 1;
+                flag = BOTTOM_REFRESH;
                 viewModel.replyComment(typeId, postId, topid, content);
                 break;
             case BOTTOM_REFRESH + 1:
-                flag = BOTTOM_REFRESH - 1;
+                flag = BOTTOM_REFRESH;
                 viewModel.replay2Replay(typeId, postId, parentId, parentUserId, topid, content);
                 break;
         }

@@ -53,8 +53,9 @@ public class CommunityListActivity extends BaseActivity
     @Override
     protected void onResume() {
         // Reloads on every resume, such as after returning from a post or the send screen. It
-        // clears data and asks for the current pages value, not page 0.
+        // clears data and starts again from page 0.
         data.clear();
+        pages = 0;
         getData(pages, 0);
         super.onResume();
     }

@@ -39,7 +39,8 @@ public class CommunityPostDetailActivity extends BaseActivity implements SwipyRe
     private int flag = 1;
     /**
      * Comment page counter. It starts at 0, onLoad raises it before a load-more, and
-     * showCommentList lowers it again when that page comes back empty.
+     * showCommentList lowers it again when that page comes back empty. A reload after a resume
+     * or a send starts again from 0.
      */
     private int pages;
     private int parentId, parentUserId;
@@ -73,6 +74,7 @@ public class CommunityPostDetailActivity extends BaseActivity implements SwipyRe
         if (isFirst) {
             getData();
         } else {
+            pages = 0;
             getComment(pages,1);
         }
         super.onResume();
@@ -259,11 +261,13 @@ public class CommunityPostDetailActivity extends BaseActivity implements SwipyRe
                 Toast.makeText(this, R.string.tip_comment_success, Toast.LENGTH_SHORT).show();
                 binding.etWriteComment.clearFocus();
                 data.clear();
+                pages = 0;
                 getComment(pages,1);
                 break;
             case 2:
                 Toast.makeText(this, R.string.tip_replay_success, Toast.LENGTH_SHORT).show();
                 data.clear();
+                pages = 0;
                 getComment(pages,1);
                 break;
             case 3:

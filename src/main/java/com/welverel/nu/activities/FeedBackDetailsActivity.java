@@ -133,8 +133,9 @@ public class FeedBackDetailsActivity extends BaseActivity implements SwipyRefres
     public void sendComments() {
         Toast.makeText(this, R.string.tip_replay_success, Toast.LENGTH_SHORT).show();
         backDetailsBinding.etWriteComment.clearFocus();
-        // The list is cleared and only the page number currently in pages is fetched again.
+        // The list is cleared and fetched again from page 0.
         data.clear();
+        pages = 0;
         getComment(pages, 1);
     }
 

@@ -81,6 +81,7 @@ public class SendPostActivity extends BaseActivity implements AdapterView.OnItem
                     // A state of 0 sends the user to startRealName before any field is checked.
                     if (MyApplication.getState() == 0) {
                         startRealName(SendPostActivity.this);
+                        binding.toolbar.toolbarRight.setClickable(true);
                     } else {
                         if (TextUtils.isEmpty(binding.etTitle.getText().toString())) {
                             Toast.makeText(SendPostActivity.this, R.string.tip_input_title, Toast.LENGTH_SHORT).show();
@@ -115,6 +116,7 @@ public class SendPostActivity extends BaseActivity implements AdapterView.OnItem
                     // runs.
                     if (MyApplication.getState() == 0) {
                         startRealName(SendPostActivity.this);
+                        binding.toolbar.toolbarRight.setClickable(true);
                     } else {
                         if (TextUtils.isEmpty(binding.etTitle.getText().toString())) {
                             Toast.makeText(SendPostActivity.this, R.string.tip_input_title, Toast.LENGTH_SHORT).show();
@@ -166,7 +168,7 @@ public class SendPostActivity extends BaseActivity implements AdapterView.OnItem
 
     /**
      * Sends title, content, image string and blockId. The activity closes only when the model
-     * reports success.
+     * reports success; a failure enables the publish button again.
      */
     private void startPost(String image) {
         model.startPost(binding.etTitle.getText().toString(), binding.etContent.getText().toString(), image, blockId);
@@ -179,7 +181,7 @@ public class SendPostActivity extends BaseActivity implements AdapterView.OnItem
 
             @Override
             public void requestFail() {
-
+                binding.toolbar.toolbarRight.setClickable(true);
             }
         });
     }

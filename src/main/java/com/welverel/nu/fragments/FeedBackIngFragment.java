@@ -16,6 +16,7 @@ import com.welverel.nu.customView.SwipyRefreshLayout;
 import com.welverel.nu.databinding.FragmentActivitysEndBinding;
 import com.welverel.nu.interfaces.OnGetDateListener;
 import com.welverel.nu.interfaces.OnItemClickListener;
+import com.welverel.nu.interfaces.ReLoginListener;
 import com.welverel.nu.modle.FeedBackIngModel;
 import com.welverel.nu.router.FeedBackDetailsActivityRouter;
 
@@ -27,7 +28,7 @@ import java.util.List;
  * paging, and reloads on every resume.
  */
 public class FeedBackIngFragment extends BaseLazyFragment implements SwipyRefreshLayout.OnRefreshListener,
-        OnItemClickListener {
+        OnItemClickListener, ReLoginListener {
     FragmentActivitysEndBinding binding;
     FeedBackAdapter adapter;
     private int pages = 0;
@@ -154,15 +155,17 @@ public class FeedBackIngFragment extends BaseLazyFragment implements SwipyRefres
 
     @Override
     public void onResume() {
-        // Cleared first so the page fetched on resume is not added on top of entries already
+        // Cleared first so page 0, fetched again on resume, is not added on top of entries already
         // shown.
         data.clear();
+        pages = 0;
         getData(type, pages, 0);
         super.onResume();
     }
 
     private void initViews() {
         modle = new FeedBackIngModel(getActivity());
+        modle.setReLoginListener(this);
         //设置刷新监听
         binding.refresh.setOnRefreshListener(this);
         feedBackDetailsActivityRouter = new FeedBackDetailsActivityRouter();
@@ -170,5 +173,10 @@ public class FeedBackIngFragment extends BaseLazyFragment implements SwipyRefres
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void reStart() {
+        reStart(getActivity());
     }
 }

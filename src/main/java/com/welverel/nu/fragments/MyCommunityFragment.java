@@ -46,9 +46,10 @@ public class MyCommunityFragment extends BaseFragment implements
 
     @Override
     public void onResume() {
-       // Every resume clears the list and refetches, for example after returning from a post
-       // detail. The pages value is not reset here, so the request uses the last page reached.
+       // Every resume clears the list and refetches from page 0, for example after returning from
+       // a post detail.
        data.clear();
+        pages=0;
         getData(pages);
         super.onResume();
     }

@@ -24,8 +24,8 @@ import okhttp3.Call;
 
 /**
  * uploadFile sends images and reports to onUpLoadListener. startPost publishes a post that takes
- * an image path string and reports to onNetListener. Status "003" from an upload goes to
- * reLoginListener.
+ * an image path string and reports success or failure to onNetListener. Status "003" from an
+ * upload goes to reLoginListener.
  */
 public class SendPostModel extends BaseModle {
     OnNetListener onNetListener;
@@ -87,8 +87,8 @@ public class SendPostModel extends BaseModle {
     }
 
     /**
-     * blockId and the user id are sent as strings, and video is always empty. Only "000" toasts
-     * and notifies onNetListener.
+     * blockId and the user id are sent as strings, and video is always empty. "000" toasts and
+     * calls requestSuccess; "001" toasts and calls requestFail.
      */
     public void startPost(String title, String content, String image, int blockId) {
         OkHttpUtils.post()
@@ -114,6 +114,9 @@ public class SendPostModel extends BaseModle {
 
                         }else if ("001".equals(response.getStatus())){
                             Toast.makeText(context, R.string.fail, Toast.LENGTH_SHORT).show();
+                            if (onNetListener!=null){
+                                onNetListener.requestFail();
+                            }
                         }
                     }
                 });
