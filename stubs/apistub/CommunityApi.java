@@ -205,6 +205,33 @@ public final class CommunityApi {
         });
     }
 
+    // ---- the state as tests read it ----
+
+    /** A board's posts as the app gets them, newest first. */
+    public static List<Map<String, Object>> posts(int blockId) {
+        synchronized (NewsApi.LOCK) {
+            return posts(POSTS, p -> p.blockId == blockId, true, Integer.MAX_VALUE, 0);
+        }
+    }
+
+    /** The comments and replies of a post ("post") or the replies of a ticket ("fb"), oldest first. */
+    public static List<Map<String, Object>> comments(String kind, int owner) {
+        synchronized (NewsApi.LOCK) {
+            List<NewsApi.Cm> l = new ArrayList<>();
+            for (NewsApi.Cm c : NewsApi.COMMENTS) if (c.kind.equals(kind) && c.owner == owner) l.add(c);
+            return NewsApi.views(l, 0);
+        }
+    }
+
+    /** A user's feedback tickets, oldest first. */
+    public static List<Map<String, Object>> tickets(int userId) {
+        synchronized (NewsApi.LOCK) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Ticket t : TICKETS) if (t.userId == userId) out.add(view(t));
+            return out;
+        }
+    }
+
     private static Map<String, Object> noAccess() {
         return Json.status("023", "您无权访问此工单");
     }
