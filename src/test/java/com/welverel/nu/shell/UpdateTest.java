@@ -53,9 +53,11 @@ public class UpdateTest extends ShellTestBase {
         main.onRequestPermissionsResult(1000, STORAGE, new int[]{PackageManager.PERMISSION_GRANTED});
         Dialog again = awaitNewDialog(dialog);
         again.findViewById(R.id.tv_update).performClick();
-        await(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent install = shadowOf(main).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        // the permission request is a started activity too: wait for the installer behind it
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null
+                && Intent.ACTION_VIEW.equals(started[0].getAction()));
+        Intent install = started[0];
         assertEquals("application/vnd.android.package-archive", install.getType());
         File apk = new File(main.getExternalFilesDir(null), "update.apk");
         assertEquals("nu apk stand-in", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
