@@ -65,13 +65,14 @@ public class MineralRecordActivity extends BaseActivity implements SwipyRefreshL
     }
 
     /**
-     * A pull-down only resets pages to 0. Each pull-up advances one page and requests it with
-     * "up", so three pulls after start request pages 1, 2 and 3.
+     * A pull-down resets pages to 0 and reloads page 0 with "down". Each pull-up advances one page
+     * and requests it with "up", so three pulls after start request pages 1, 2 and 3.
      */
     private void dataOption(int option) {
         switch (option) {
             case TOP_REFRESH:
                 pages = 0;
+                adapter.getRecord(pages, "down", binding.refresh);
                 break;
             case BOTTOM_REFRESH:
                 ++pages;

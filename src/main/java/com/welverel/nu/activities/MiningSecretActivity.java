@@ -40,6 +40,7 @@ public class MiningSecretActivity extends BaseActivity implements ReLoginListene
             titles = intent.getStringExtra("title");
         }
         model = new MiningSecretModel(this);
+        model.setReLoginListener(this);
         binding.toolbar.title.setText(titles);
         // The layout manager is set once here. The adapter is replaced on every response.
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -81,13 +81,14 @@ public class OreStrengthRecordsActivity extends BaseActivity implements SwipyRef
     }
 
     /**
-     * A pull-down only resets pages to 0 and requests nothing here. The next load-more then asks
+     * A pull-down resets pages to 0 and reloads page 0 with "down". The next load-more then asks
      * for page 1.
      */
     private void dataOption(int refresh) {
         switch (refresh) {
             case TOP_REFRESH:
                 pages = 0;
+                strengthAdapter.getRecord(pages, "down", binding.refresh);
                 break;
             case BOTTOM_REFRESH:
                 // Incremented before the request, so the first load-more after the initial page 0

@@ -109,7 +109,7 @@ public class AssetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // The nested adapter is created once and holds showData. Later loads mutate showData and
         // notify this adapter rather than building a new one.
         if (adapter == null) {
-            adapter = new MineraRecordAdapter(context, showData, R.layout.item_mineral_record);
+            adapter = new MineraRecordAdapter(context, showData, R.layout.item_ore_strength_in_effect_record);
             holder.recyclerView.setLayoutManager(new LinearLayoutManager(context));
             holder.recyclerView.setAdapter(adapter);
         }

@@ -27,13 +27,14 @@ public class OreStrengthInEffectAdapter extends BaseBindAdapter<UserMineralsPowe
         binding = (ItemOreStrengthInEffectRecordBinding) DataBindingUtil.getBinding(holder.itemView);
         binding.tvKind.setText(bean.getSource());
         binding.tvTime.setText(Utils.getDateByTemplate(bean.getUpdateTime().getTime(), "yyyy-MM-dd hh:mm"));
-        // Only types 1 and 2 write tvCount. The count shows the power value followed by the unit.
+        // Only types 1 and 2 write tvCount: the power value, signed "+" (type 1) or "-" (type 2),
+        // followed by the unit.
         switch (bean.getType()) {
             case 1: //加矿力
                 binding.tvCount.setText("+"+bean.getMineralsPower() + " 矿力");
                 break;
             case 2: //减矿力
-                binding.tvCount.setText("+"+bean.getMineralsPower() + " 矿力");
+                binding.tvCount.setText("-"+bean.getMineralsPower() + " 矿力");
                 break;
         }
         binding.executePendingBindings();

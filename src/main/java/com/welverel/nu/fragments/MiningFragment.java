@@ -50,7 +50,7 @@ public class MiningFragment extends BaseFragment implements OnGetMoreDataListene
     private FragmentMiningOreStrengthModel rankingModel;
     private RankingAdapter adapter;
     GestureDetector detector;
-    private List<ShortcutListBean.RetValBean> iconList;
+    private List<ShortcutListBean.RetValBean> iconList = new ArrayList<>();
     private int sub;
     private int localScrollY;
     private List<WaterBallBean> waterBallBeanList = new ArrayList<>();

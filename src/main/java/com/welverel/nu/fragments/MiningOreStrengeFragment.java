@@ -15,12 +15,13 @@ import com.welverel.nu.beans.AllUserChartsByPowerBean;
 import com.welverel.nu.customView.SwipyRefreshLayout;
 import com.welverel.nu.databinding.FragmentMingingOreBinding;
 import com.welverel.nu.interfaces.OnGetDateListener;
+import com.welverel.nu.interfaces.ReLoginListener;
 import com.welverel.nu.modle.FragmentMiningOreStrengthModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class MiningOreStrengeFragment extends BaseFragment implements SwipyRefreshLayout.OnRefreshListener {
+public class MiningOreStrengeFragment extends BaseFragment implements SwipyRefreshLayout.OnRefreshListener, ReLoginListener {
     private FragmentMingingOreBinding binding;
     private FragmentMiningOreStrengthModel model;
     private MiningOreStrengthAdapter adapter;
@@ -41,6 +42,7 @@ public class MiningOreStrengeFragment extends BaseFragment implements SwipyRefre
     private void initVies() {
         binding.refresh.setOnRefreshListener(this);
         model = new FragmentMiningOreStrengthModel(getActivity());
+        model.setReLoginListener(this);
         data = new ArrayList<>();
         adapter = new MiningOreStrengthAdapter(getActivity(), data, R.layout.item_rankings);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -81,6 +83,7 @@ public class MiningOreStrengeFragment extends BaseFragment implements SwipyRefre
         switch (option) {
             case TOP_REFRESH:
                 data.clear();
+                pages = 0;
                 getData(0);
                 break;
             case BOTTOM_REFRESH:
@@ -90,4 +93,8 @@ public class MiningOreStrengeFragment extends BaseFragment implements SwipyRefre
         }
     }
 
+    @Override
+    public void reStart() {
+        reStart(getActivity());
+    }
 }

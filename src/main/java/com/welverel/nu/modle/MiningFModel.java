@@ -36,7 +36,8 @@ public class MiningFModel extends BaseModle{
     }
 
     /**
-     * Only "000" reaches getDataListener. A "003" reply and any other status call nothing.
+     * Only "000" reaches getDataListener. A "003" reply calls reLogoinListener; any other status
+     * calls nothing.
      */
     public void getData(){
         OkHttpUtils.get()
@@ -46,7 +47,9 @@ public class MiningFModel extends BaseModle{
                     @Override
                     public void onResponse(UserMineralsBean response, int id) {
                         if ("003".equals(response.getStatus())) {
-
+                            if (reLogoinListener != null) {
+                                reLogoinListener.reStart();
+                            }
                         }else if ("000".equals(response.getStatus())) {
                             if(getDataListener!=null){
                                 getDataListener.complete(response);
@@ -92,6 +95,9 @@ public class MiningFModel extends BaseModle{
                     @Override
                     public void onResponse(NoCollectMineralListBean response, int id) {
                         if ("003".equals(response.getStatus())) {
+                            if (reLogoinListener != null) {
+                                reLogoinListener.reStart();
+                            }
                         }else if ("000".equals(response.getStatus())) {
                             if(getWaterDataListener!=null){
                                 getWaterDataListener.complete(response);
