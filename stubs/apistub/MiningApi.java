@@ -17,15 +17,15 @@ import static apistub.Json.obj;
 
 public final class MiningApi {
     /** One user's mining state. Coin type 1 (NUT) is the user's minerals; other coins are in assets. */
-    static final class Mine {
-        double minerals;
-        int power;
-        final List<Map<String, Object>> balls = new ArrayList<>(), mineralRecs = new ArrayList<>(), powerRecs = new ArrayList<>(),
+    public static final class Mine {
+        public double minerals;
+        public int power;
+        public final List<Map<String, Object>> balls = new ArrayList<>(), mineralRecs = new ArrayList<>(), powerRecs = new ArrayList<>(),
                 exchanges = new ArrayList<>(), transfers = new ArrayList<>(), auctions = new ArrayList<>();
         final Map<Integer, Double> assets = new LinkedHashMap<>();
         final TreeSet<Integer> bound = new TreeSet<>();
-        final Map<Integer, Integer> tasks = new HashMap<>();
-        String signDate = "";
+        public final Map<Integer, Integer> tasks = new HashMap<>();
+        public String signDate = "";
     }
 
     interface UserRoute {
@@ -43,7 +43,9 @@ public final class MiningApi {
     private static final Map<Integer, Integer> RATES = new LinkedHashMap<>();
     /** What is left to exchange into, per coin type. */
     private static final Map<Integer, Double> REMAIN = new LinkedHashMap<>();
-    private static final List<Map<String, Object>> SHORTCUTS = new ArrayList<>(), TASKS = new ArrayList<>(), SECRETS = new ArrayList<>(),
+    /** The mining centre's shortcuts (orderId 1-6), as getShortcutList sends them. */
+    public static final List<Map<String, Object>> SHORTCUTS = new ArrayList<>();
+    private static final List<Map<String, Object>> TASKS = new ArrayList<>(), SECRETS = new ArrayList<>(),
             MINERS = new ArrayList<>(), COIN_LIST = new ArrayList<>();
     private static int ballId, recId;
 
@@ -174,7 +176,9 @@ public final class MiningApi {
 
     // ---- state and helpers ----
 
+    /** No token sent (logged out) is a parameter error ("001"); a token that does not match is "003". */
     private static Object user(Req r, int at, UserRoute f) throws Exception {
+        if (r.arg(at + 1).isEmpty()) return Json.status("001", "参数错误");
         Users.User u = Users.auth(r.arg(at), r.arg(at + 1));
         if (u == null) return Json.status("003", "登录过期，请重新登录");
         synchronized (MiningApi.class) {
@@ -183,7 +187,7 @@ public final class MiningApi {
     }
 
     /** The user's state; a user registered after start gets the same sample as the seeded ones. */
-    static synchronized Mine mine(Users.User u) {
+    public static synchronized Mine mine(Users.User u) {
         Mine m = STATE.get(u.id);
         if (m == null) STATE.put(u.id, m = seed(u));
         return m;
@@ -205,8 +209,9 @@ public final class MiningApi {
         powerRec(m, "每日签到", 1, 2, now - 35 * DAY);
         powerRec(m, "注册奖励", 0, 20, now - 5 * DAY);
         powerRec(m, "邀请好友", 0, 10, now - 3 * DAY);
+        powerRec(m, "矿力衰减", 0, 2, now - 2 * DAY).put("type", 2);
         powerRec(m, "每日签到", 0, 2, now - DAY);
-        m.power = 32;
+        m.power = 30;
         m.bound.add(1);
         m.bound.add(2);
         m.tasks.put(1, 1);
@@ -288,8 +293,10 @@ public final class MiningApi {
         return rec;
     }
 
-    private static void powerRec(Mine m, String source, int expired, int power, long at) {
-        m.powerRecs.add(0, obj("id", ++recId, "source", source, "type", 1, "isExpired", expired, "mineralsPower", power, "updateTime", time(at)));
+    private static Map<String, Object> powerRec(Mine m, String source, int expired, int power, long at) {
+        Map<String, Object> rec = obj("id", ++recId, "source", source, "type", 1, "isExpired", expired, "mineralsPower", power, "updateTime", time(at));
+        m.powerRecs.add(0, rec);
+        return rec;
     }
 
     /** Pays amount minerals (NUT) for got units of coin des. */
