@@ -13,6 +13,11 @@ import apistub.Users;
 
 import java.util.function.BooleanSupplier;
 
+import com.zhy.http.okhttp.OkHttpUtils;
+
+import okhttp3.Dispatcher;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +29,14 @@ public abstract class AppTestBase {
     @Before
     public void pointAtStandIn() {
         System.setProperty("nu.server", ApiServer.start());
+    }
+
+    /** Lets every request still under way end here, so that no reply reaches the next test's session. */
+    @After
+    public void settleRequests() {
+        Dispatcher d = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        await(() -> d.runningCallsCount() + d.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (the stand-in's reply has been handled), at most 20 s. */
