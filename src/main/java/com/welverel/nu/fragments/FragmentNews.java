@@ -65,14 +65,16 @@ public class FragmentNews extends BaseLazyFragment {
 
     //初始化顶部的tab
     private void setTabItem(){
-        // Exactly two tabs are built. Index 0 and 1 line up with pager pages 0 and 1, which
-        // titleOne and titleTwo also select.
-        for (int position = 0; position < 2; position++) {
+        // Three tabs are built. Index 0 and 1 line up with pager pages 0 and 1, which titleOne and
+        // titleTwo also select; index 2 is the events page.
+        for (int position = 0; position < 3; position++) {
             final ItemTableBinding itemTabBinding = ItemTableBinding.inflate(LayoutInflater.from(getActivity()), binding.tabLayout, false);
             if(position==0){
                 itemTabBinding.tvTitle.setText("新闻");
-            }else{
+            }else if(position==1){
                 itemTabBinding.tvTitle.setText("快报");
+            }else{
+                itemTabBinding.tvTitle.setText("活动");
             }
             TabLayout.Tab tab = binding.tabLayout.newTab().setCustomView(itemTabBinding.getRoot());
             binding.tabLayout.addTab(tab);

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import com.welverel.nu.MyApplication;
 import com.welverel.nu.R;
 import com.welverel.nu.adapter.NewsActivitiesMettingAdapter;
 import com.welverel.nu.beans.ActivityListBean;
@@ -22,7 +23,8 @@ import java.util.List;
 
 /**
  * One page of the activities tab: the events of one category (typeId 0 = all) in one city, 20 per
- * page. A row opens NewsActivitiesDetailsActivity (NewsActivitiesMettingAdapter).
+ * page, with the user's join state (the user id is sent as is, as for the event detail). A row
+ * opens NewsActivitiesDetailsActivity (NewsActivitiesMettingAdapter).
  */
 public class FragmentNewsActivitiesMetting extends BaseLazyFragment implements SwipyRefreshLayout.OnRefreshListener {
     private FragmentNewsActivitiesMettingBinding binding;
@@ -76,7 +78,7 @@ public class FragmentNewsActivitiesMetting extends BaseLazyFragment implements S
         binding.refresh.setRefreshing(true);
         OkHttpUtils
                 .get()
-                .url("https://api.newsapp.example/app/activity/getActivityList/" + typeId + "/" + cityName + "/20/" + page)
+                .url("https://api.newsapp.example/app/activity/getActivityList/" + typeId + "/" + cityName + "/" + MyApplication.getUserId() + "/20/" + page)
                 .build()
                 .execute(new ActivityListCallBack() {
                     @Override
