@@ -268,10 +268,8 @@ public class ActivitiesCommentActivity extends BaseActivity implements SwipyRefr
                         // is.
                         count++;
                         binding.tv.setText("2131296482"+"("+count+")");
-                        // Cleared first because getData appends.
-                        data.clear();
-                        // Reloads using the current value of pages, not page 0.
-                        getData(pages, 0);
+                        // Cleared first because getData appends, and reloaded from page 0.
+                        dataOption(TOP_REFRESH);
 
                     }
                 });
@@ -285,8 +283,7 @@ public class ActivitiesCommentActivity extends BaseActivity implements SwipyRefr
                     @Override
                     public void complete(Object bean) {
                         Toast.makeText(ActivitiesCommentActivity.this, R.string.tip_replay_comment_success, Toast.LENGTH_SHORT).show();
-                        data.clear();
-                        getData(pages, 0);
+                        dataOption(TOP_REFRESH);
                     }
                 });
                 break;
@@ -297,8 +294,7 @@ public class ActivitiesCommentActivity extends BaseActivity implements SwipyRefr
                     @Override
                     public void complete(Object bean) {
                         Toast.makeText(ActivitiesCommentActivity.this, R.string.tip_replay_replay_success, Toast.LENGTH_SHORT).show();
-                        data.clear();
-                        getData(pages, 0);
+                        dataOption(TOP_REFRESH);
                     }
                 });
                 break;

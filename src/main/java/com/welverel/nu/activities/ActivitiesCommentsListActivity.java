@@ -23,14 +23,12 @@ import com.welverel.nu.R;
 import com.welverel.nu.adapter.NewsInfoCommentCallBackAdapter;
 import com.welverel.nu.beans.CommentListBean;
 import com.welverel.nu.beans.ImageBean;
-import com.welverel.nu.callback.ImageCallBack;
 import com.welverel.nu.customView.CircleTransform;
 import com.welverel.nu.customView.SwipyRefreshLayout;
 import com.welverel.nu.interfaces.OnItemClickListener;
 import com.welverel.nu.interfaces.ReLoginListener;
 import com.welverel.nu.modle.ActivitiesCommentModel;
 import com.squareup.picasso.Picasso;
-import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,7 +98,8 @@ public class ActivitiesCommentsListActivity extends BaseActivity implements Swip
 
 
     /**
-     * Holds every loaded page. It is cleared only by a top refresh or after a successful send.
+     * Holds every loaded page. It is cleared only by a top refresh, which a successful send also
+     * runs.
      */
     List<CommentListBean.RetValBean> data = new ArrayList<>();
 
@@ -265,10 +264,8 @@ public class ActivitiesCommentsListActivity extends BaseActivity implements Swip
                 model.setCommentListener(new ActivitiesCommentModel.CommentListener() {
                     @Override
                     public void complete(Object string) {
-                        // After a send, the list is rebuilt from the current page index only, not
-                        // from page 0.
-                        data.clear();
-                        openList(pages);
+                        // After a send, the list is rebuilt from page 0.
+                        dataOption(TOP_REFRESH);
                         Toast.makeText(ActivitiesCommentsListActivity.this, R.string.tip_replay_comment_success, Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -280,8 +277,7 @@ public class ActivitiesCommentsListActivity extends BaseActivity implements Swip
                 model.setCommentListener(new ActivitiesCommentModel.CommentListener() {
                     @Override
                     public void complete(Object string) {
-                        data.clear();
-                        openList(pages);
+                        dataOption(TOP_REFRESH);
                         Toast.makeText(ActivitiesCommentsListActivity.this, R.string.tip_replay_replay_success, Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -337,23 +333,17 @@ public class ActivitiesCommentsListActivity extends BaseActivity implements Swip
     }
 
     /**
-     * Sends a GET with the path topid / 0 / user id / token. "000" bumps the local count without
-     * refetching, "003" triggers re-login, "008" shows a tip, and any other status is ignored.
+     * Likes the event comment through the model (commentOnOrStep). "000" bumps the local count
+     * without refetching; the model handles "003" (re-login) and "008" (its toast).
      */
     public void thumbsUp(int topid) {
-        OkHttpUtils.get().url("https://api.sample-host.example/app/information/agreeInfo/" + topid + "/" + 0 + "/" + MyApplication.getUserId() + "/" + MyApplication.getToken()).build().execute(new ImageCallBack() {
+        model.thumbsUp(topid, 0);
+        model.setThumbsUpListener(new ActivitiesCommentModel.ThumbsUpListener() {
             @Override
-            public void onResponse(ImageBean response, int id) {
-                if ("000".equals(response.getStatus())) {
-                    Toast.makeText(ActivitiesCommentsListActivity.this, R.string.tip_thumbs_up, Toast.LENGTH_SHORT).show();
-                    agree++;
-                    tvUpNumber.setText(agree + "");
-                } else if ("001".equals(response.getStatus())) {
-                } else if ("003".equals(response.getStatus())) {
-                    reStart();
-                } else if ("008".equals(response.getStatus())) {
-                    Toast.makeText(ActivitiesCommentsListActivity.this, R.string.tip_can_not_replay, Toast.LENGTH_SHORT).show();
-                }
+            public void complete(ImageBean response) {
+                Toast.makeText(ActivitiesCommentsListActivity.this, R.string.tip_thumbs_up, Toast.LENGTH_SHORT).show();
+                agree++;
+                tvUpNumber.setText(agree + "");
             }
         });
     }

@@ -41,7 +41,7 @@ public class NewsInformationCommentsAllActivity extends BaseActivity implements 
     private String name;
     private String commentCount;
     /**
-     * Zero-based page index. It is not reset by onResume, only by a top refresh.
+     * Zero-based page index. It is reset by a top refresh, which onResume and every send also run.
      */
     private int pages=0;
     private NewsInformationCommentsListActivityRouter newsInformationCommentsListActivityRouter;
@@ -66,9 +66,8 @@ public class NewsInformationCommentsAllActivity extends BaseActivity implements 
     protected void onResume() {
         super.onResume();
         // Results are appended to data, so every fresh load clears it first to avoid duplicate
-        // rows.
-        data.clear();
-        getCommentData(pages, 0);
+        // rows, and starts again at page 0.
+        dataOption(TOP_REFRESH);
 
     }
 
@@ -255,22 +254,19 @@ public class NewsInformationCommentsAllActivity extends BaseActivity implements 
     public void showComment() {
         // Only a new top-level comment raises count. Replies reload the list without changing it.
         count++;
-        data.clear();
-        getCommentData(pages, 0);
+        dataOption(TOP_REFRESH);
     }
 
     @Override
     public void showReplayComment() {
         softShowAndHide(binding.etWriteComment, "", 1);
-        data.clear();
-        getCommentData(pages, 0);
+        dataOption(TOP_REFRESH);
     }
 
     @Override
     public void showReplayReplay() {
         softShowAndHide(binding.etWriteComment, "", 1);
-        data.clear();
-        getCommentData(pages, 0);
+        dataOption(TOP_REFRESH);
     }
 
     /**

@@ -40,8 +40,8 @@ public class NewsInformationCommentsListActivity extends BaseActivity implements
     private int agreeType = 0;//未点赞0 点赞1
     private int agree = 0;//点赞数量
     /**
-     * After each send this becomes 1, which matches no case in sendComment, so Send posts nothing
-     * until callBack or a list tap sets 2 or 3 again.
+     * After each send this goes back to 2, so the next Send replies to the top comment until a
+     * list tap sets 3 again.
      */
     private int flag = 2;//回复类型 2 点击评论 3 点击回复留言
     private NewsInformationCommentsListVM viewModel;
@@ -217,11 +217,11 @@ public class NewsInformationCommentsListActivity extends BaseActivity implements
         softShowAndHide(binding.bottom.etWriteComment, "", 1);
         switch (type) {
             case 2:
-                flag = 1;
+                flag = 2;
                 viewModel.showSendComment(infoId, topid, content);
                 break;
             case 3:
-                flag = 1;
+                flag = 2;
                 viewModel.showReplayReplay(infoId, parentId, parentUserId, topid, content);
                 break;
         }
@@ -229,15 +229,13 @@ public class NewsInformationCommentsListActivity extends BaseActivity implements
 
     @Override
     public void showSendComment() {
-        // Clears and refetches so the list reflects the server after a successful post.
-        data.clear();
-        openList(pages);
+        // Clears and refetches from page 0 so the list reflects the server after a successful post.
+        dataOption(TOP_REFRESH);
     }
 
     @Override
     public void showReplayComment() {
-        data.clear();
-        openList(pages);
+        dataOption(TOP_REFRESH);
     }
 
     @Override

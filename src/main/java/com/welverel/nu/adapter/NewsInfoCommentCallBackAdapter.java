@@ -53,7 +53,7 @@ public class NewsInfoCommentCallBackAdapter extends RecyclerView.Adapter<NewsInf
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
         holder.tv_name.setText(data.get(position).getReplyName());
-        holder.tv_time.setText(Utils.getDateByTemplate(data.get(position).getCreateTime().getTime(), "yyyy-MM-dd hh:mm"));
+        holder.tv_time.setText(Utils.getDateByTemplate(data.get(position).getCreateTime().getTime(), "yyyy-MM-dd HH:mm"));
         holder.tv_content.setText(data.get(position).getCommentContent());
         // Both branches set visibility explicitly because holders are recycled. Without the GONE
         // branch, a row with no parent name could still show the previous row's reply target.
