@@ -13,6 +13,7 @@ import com.welverel.nu.beans.ActivityInfoBean;
 import com.welverel.nu.databinding.ActivityNewsActivitiesDetailsBinding;
 import com.welverel.nu.interfaces.OnGetDateListener;
 import com.welverel.nu.interfaces.OnJoinListener;
+import com.welverel.nu.interfaces.ReLoginListener;
 import com.welverel.nu.modle.NewsActivitiesDetailsModel;
 import com.welverel.nu.router.ActivitiesCommentActivityRouter;
 import com.welverel.nu.tools.HtmlFormat;
@@ -23,7 +24,7 @@ import java.util.Date;
 import java.util.Locale;
 
 //活动详情
-public class NewsActivitiesDetailsActivity extends BaseActivity implements View.OnClickListener {
+public class NewsActivitiesDetailsActivity extends BaseActivity implements View.OnClickListener, ReLoginListener {
 
     /**
      * Holds the id taken from the launching intent and the counts shown in the "joined/total"
@@ -153,6 +154,7 @@ public class NewsActivitiesDetailsActivity extends BaseActivity implements View.
         binding.toolbar.title.setText("活动详情");
         binding.toolbar.rlBack.setOnClickListener(this);
         model=new NewsActivitiesDetailsModel(this);
+        model.setReLoginListener(this);
         router=new ActivitiesCommentActivityRouter();
 
     }
@@ -198,5 +200,10 @@ public class NewsActivitiesDetailsActivity extends BaseActivity implements View.
     public void onClick(View v) {
         // The back button is the only view given this listener.
         finish();
+    }
+
+    @Override
+    public void reStart() {
+        reStart(this);
     }
 }

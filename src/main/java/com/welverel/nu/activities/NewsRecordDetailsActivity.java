@@ -50,6 +50,7 @@ public class NewsRecordDetailsActivity extends BaseActivity implements ReLoginLi
     private void initView() {
         binding.toolbar.title.setText("详情");
         modle = new NewsRecordDetailsModle(this);
+        modle.setReLoginListener(this);
         Intent intent = getIntent();
         if (intent != null) {
             messageId = intent.getIntExtra("messageId", -1);
