@@ -39,10 +39,10 @@ public class MyActivityEndAdapter extends BaseAdapter<UserActivityBean.RetValBea
         tv_kind_name.setText(data.get(position).getTitle());
         tv_address.setText(data.get(position).getSpecificAddress());
 
-        // Only year, month and day go into each date, so hours and minutes are dropped. The result
-        // is "start - end".
-        String endTime = Utils.transTime(data.get(position).getEndTime().getYear(), data.get(position).getEndTime().getMonth(), data.get(position).getEndTime().getDay());
-        String startTime = Utils.transTime(data.get(position).getStartTime().getYear(), data.get(position).getStartTime().getMonth(), data.get(position).getStartTime().getDay());
+        // Only year, month and day of the month go into each date, so hours and minutes are
+        // dropped. The result is "start - end".
+        String endTime = Utils.transTime(data.get(position).getEndTime().getYear(), data.get(position).getEndTime().getMonth(), data.get(position).getEndTime().getDate());
+        String startTime = Utils.transTime(data.get(position).getStartTime().getYear(), data.get(position).getStartTime().getMonth(), data.get(position).getStartTime().getDate());
         tv_time.setText(startTime+" - "+endTime);
 
     }

@@ -69,6 +69,7 @@ public class UserActivityBean {
             private int year;
             private int month;
             private int day;
+            private int date;
 
             public long getTime() {
                 return time;
@@ -85,6 +86,10 @@ public class UserActivityBean {
             public int getDay() {
                 return day;
             }
+
+            public int getDate() {
+                return date;
+            }
         }
 
         public static class EndTimeBean {
@@ -92,6 +97,7 @@ public class UserActivityBean {
             private int year;
             private int month;
             private int day;
+            private int date;
 
             public int getYear() {
                 return year;
@@ -103,6 +109,10 @@ public class UserActivityBean {
 
             public int getDay() {
                 return day;
+            }
+
+            public int getDate() {
+                return date;
             }
         }
     }

@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the user's activities with status 0. It uses the same layout and paging scheme as the
- * ended-activities list.
+ * Lists the user's activities with status 0. It uses the same paging scheme as the
+ * ended-activities list, with the event-row layout whose ids MyActivityAdapter reads.
  */
 public class MyActivitiesFragment extends BaseLazyFragment implements
 		SwipyRefreshLayout.OnRefreshListener,ReLoginListener {
@@ -107,7 +107,7 @@ public class MyActivitiesFragment extends BaseLazyFragment implements
 			binding.recyclerView.setLayoutManager(new LinearLayoutManager(
 					getActivity()));
 			adapter = new MyActivityAdapter(getActivity(), data,
-					R.layout.item_activity_end);
+					R.layout.item_news_activities_metting_show);
 			binding.recyclerView.setAdapter(adapter);
 		}
 	}
