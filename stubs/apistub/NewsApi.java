@@ -189,11 +189,12 @@ public final class NewsApi {
         return out;
     }
 
-    static Map<String, Object> like(Req r) {
+    /** A like on a comment of one kind ("info" article comments, "act" event comments). */
+    static Map<String, Object> like(Req r, String kind) {
         Users.User u = Users.auth(r.arg(2), r.arg(3));
         if (u == null) return expired();
         Cm c = comment(r.intArg(0));
-        if (c == null) return fail("评论不存在");
+        if (c == null || !c.kind.equals(kind)) return fail("评论不存在");
         if (!c.likes.add(u.id)) return Json.status("008", "不可重复点赞");
         return Json.ok(null);
     }
@@ -283,8 +284,8 @@ public final class NewsApi {
         // informationComment/{infoId}/{parentId}/{parentUserId}/{topId}/{text}/{userId}/{token}
         on("information/informationComment", r ->
                 post("info", r.intArg(0), find(r.intArg(0)) != null, Users.auth(r.arg(5), r.arg(6)), r.intArg(1), r.intArg(2), r.intArg(3), r.arg(4)));
-        // agreeInfo/{commentId}/0/{userId}/{token} (the app also sends event comment ids here)
-        on("information/agreeInfo", NewsApi::like);
+        // agreeInfo/{commentId}/0/{userId}/{token}: an article comment
+        on("information/agreeInfo", r -> like(r, "info"));
         on("user/submissionUrl", r -> Json.ok(Json.obj("id", 1, "typeValue", submission)));
 
         on("activity/getActivityTypeList", r -> Json.ok(types(ACT_TYPES)));
@@ -325,7 +326,8 @@ public final class NewsApi {
         // activityComment/{activityId}/{parentId}/{parentUserId}/{topId}/{text}/{userId}/{token}
         on("activity/activityComment", r ->
                 post("act", r.intArg(0), findEvent(r.intArg(0)) != null, Users.auth(r.arg(5), r.arg(6)), r.intArg(1), r.intArg(2), r.intArg(3), r.arg(4)));
-        on("activity/commentOnOrStep", NewsApi::like);
+        // commentOnOrStep/{commentId}/0/{userId}/{token}: an event comment
+        on("activity/commentOnOrStep", r -> like(r, "act"));
         // user/getUserActivity/{size}/{page}/{userId}/{token}: the user's events, status 0 = ongoing, 1 = ended
         on("user/getUserActivity", r -> {
             Users.User u = Users.auth(r.arg(2), r.arg(3));
@@ -372,6 +374,50 @@ public final class NewsApi {
         });
     }
 
+    // ---- read-only views of the state, for tests ----
+
+    /** The comment with this text, as "kind owner by userId to parentUserId under topText" ("-" for a top comment), or null. */
+    public static String comment(String text) {
+        synchronized (LOCK) {
+            for (int k = COMMENTS.size() - 1; k >= 0; k--) {
+                Cm c = COMMENTS.get(k), top = comment(c.topId);
+                if (c.text.equals(text))
+                    return c.kind + " " + c.owner + " by " + c.userId + " to " + c.parentUserId + " under " + (top == null ? "-" : top.text);
+            }
+            return null;
+        }
+    }
+
+    /** The users who liked the comment with this text. */
+    public static Set<Integer> likes(String text) {
+        synchronized (LOCK) {
+            for (Cm c : COMMENTS) if (c.text.equals(text)) return new HashSet<>(c.likes);
+            return null;
+        }
+    }
+
+    /** The users who voted on a flash item: type 0 利好, 1 利空. */
+    public static Set<Integer> votes(int infoId, int type) {
+        synchronized (LOCK) {
+            Info i = find(infoId);
+            return new HashSet<>(type == 1 ? i.down : i.up);
+        }
+    }
+
+    /** The users who joined an event. */
+    public static Set<Integer> joined(int eventId) {
+        synchronized (LOCK) {
+            return new HashSet<>(findEvent(eventId).joined);
+        }
+    }
+
+    /** How often an article has been read. */
+    public static int accessTimes(int infoId) {
+        synchronized (LOCK) {
+            return find(infoId).access;
+        }
+    }
+
     private static void seed() {
         long now = System.currentTimeMillis();
         supportPic = ApiServer.picture("support.png", 0x2E8B57);
@@ -404,7 +450,7 @@ public final class NewsApi {
             INFOS.add(i);
         }
         String[][] f = {
-                {"央行发布数字货币研究进展", "研究机构表示，数字货币试点范围将进一步扩大，更多场景接入测试。", "财经快讯"},
+                {"央行发布数字货币研究进展", "研究机构表示，数字货币试点范围将进一步扩大，更多场景接入测试。多家银行已完成系统改造，试点城市的商户受理环境持续完善，相关标准也在加快制定之中。", "财经快讯"},
                 {"某交易所完成系统升级", "升级后撮合速度提升，充提业务已全部恢复。", "交易所公告"},
                 {"行业大会本周在上海举行", "来自各地的开发者与企业代表参会，围绕应用落地展开讨论。", "会议速递"}};
         for (int k = 0; k < f.length; k++) {
