@@ -3,6 +3,9 @@ package com.welverel.nu;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,20 +14,25 @@ import android.widget.TextView;
 import apistub.ApiServer;
 import apistub.Users;
 
-import java.util.function.BooleanSupplier;
-
 import com.zhy.http.okhttp.OkHttpUtils;
+
+import java.util.function.BooleanSupplier;
 
 import okhttp3.Dispatcher;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Shared ground of the tests: the API stand-in on this machine, a logged-in session, waiting for replies. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+    private static int users;
 
     @Before
     public void pointAtStandIn() {
@@ -34,9 +42,16 @@ public abstract class AppTestBase {
     /** Lets every request still under way end here, so that no reply reaches the next test's session. */
     @After
     public void settleRequests() {
+        settle();
+    }
+
+    /** Waits until no request is under way and every reply, with the requests it led to, has been handled. */
+    public static void settle() {
         Dispatcher d = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
-        await(() -> d.runningCallsCount() + d.queuedCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        do {
+            await(() -> d.runningCallsCount() + d.queuedCallsCount() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (d.runningCallsCount() + d.queuedCallsCount() > 0);
     }
 
     /** Runs the main looper until the condition holds (the stand-in's reply has been handled), at most 20 s. */
@@ -66,6 +81,34 @@ public abstract class AppTestBase {
         MyApplication.setState(u.isCompleted);
         MyApplication.setNIck(u.nickName);
         return u;
+    }
+
+    /** A new user of the stand-in, logged in; real-name verified or not. */
+    public static Users.User newUser(boolean verified) {
+        String phone;
+        do {
+            phone = String.format("1371%07d", ++users);
+        } while (Users.byPhone(phone) != null);
+        Users.add(phone, "用户" + phone.substring(7), "").isCompleted = verified ? 1 : 0;
+        return login(phone);
+    }
+
+    public static <T extends Activity> T start(Class<T> c, Intent i) {
+        return Robolectric.buildActivity(c, i).setup().get();
+    }
+
+    public static <T extends Activity> T start(Class<T> c) {
+        return start(c, new Intent(RuntimeEnvironment.getApplication(), c));
+    }
+
+    public static void awaitToast(String s) {
+        await(() -> s.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** All text the latest dialog shows, "" when none is showing. */
+    public static String dialogText() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? "" : text(d.getWindow().getDecorView());
     }
 
     /** All text that a view tree shows. */

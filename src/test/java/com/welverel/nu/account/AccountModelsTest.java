@@ -2,10 +2,8 @@ package com.welverel.nu.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import com.welverel.nu.MyApplication;
 import com.welverel.nu.R;
@@ -31,7 +29,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import okhttp3.Dispatcher;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -43,13 +40,6 @@ import org.robolectric.shadows.ShadowToast;
 public class AccountModelsTest extends AccountTestBase {
     private final Context ctx = RuntimeEnvironment.getApplication();
     private final List<Object> heard = new ArrayList<>();
-
-    /** Waits until every request has been answered and its reply handled. */
-    private static void settle() {
-        Dispatcher d = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
-        await(() -> d.runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** Each failure only toasts; nothing reaches the models' listeners. */
     @Test

@@ -15,7 +15,6 @@ import apistub.Users;
 
 import java.util.concurrent.ThreadLocalRandom;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -33,24 +32,14 @@ public abstract class AccountTestBase extends AppTestBase {
         return p;
     }
 
-    /** A new user, logged in, real-name verified when asked. */
-    static Users.User newUser(boolean verified) {
-        Users.User u = Users.add(newPhone("1390"), "矿工" + System.nanoTime(), "");
+    /** A new user, logged in, real-name verified (with name and ID number) when asked. */
+    public static Users.User newUser(boolean verified) {
+        Users.User u = AppTestBase.newUser(verified);
         if (verified) {
-            u.isCompleted = 1;
             u.realName = "王小明";
             u.idCard = "11010119900307" + u.id;
         }
-        login(u.phone);
         return u;
-    }
-
-    static <T extends Activity> T start(Class<T> c, Intent i) {
-        return Robolectric.buildActivity(c, i).setup().get();
-    }
-
-    static <T extends Activity> T start(Class<T> c) {
-        return start(c, new Intent(RuntimeEnvironment.getApplication(), c));
     }
 
     /** Waits until a screen of this class is started (starts of other screens are passed over). */
@@ -109,7 +98,7 @@ public abstract class AccountTestBase extends AppTestBase {
     }
 
     /** Waits for this toast, then forgets the toasts so far. */
-    static void awaitToast(String s) {
+    public static void awaitToast(String s) {
         await(() -> s.equals(ShadowToast.getTextOfLatestToast()));
         ShadowToast.reset();
     }

@@ -2,11 +2,9 @@ package com.welverel.nu.community;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.welverel.nu.MyApplication;
@@ -21,7 +19,6 @@ import com.welverel.nu.modle.FeedBackModel;
 import com.welverel.nu.modle.FragmentMyCommunityRepliesModel;
 import com.welverel.nu.modle.MyCommunityModel;
 import com.welverel.nu.modle.SendPostModel;
-import com.zhy.http.okhttp.OkHttpUtils;
 
 import apistub.CommunityApi;
 import apistub.Users;
@@ -29,7 +26,6 @@ import apistub.Users;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.Dispatcher;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,13 +36,6 @@ public class CommunityModelsTest extends CommunityTestBase {
 
     /** What reached the listeners. */
     private final List<String> heard = new ArrayList<>();
-
-    /** Waits until every request has been answered and its reply handled. */
-    static void settle() {
-        Dispatcher d = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
-        await(() -> d.runningCallsCount() == 0 && d.queuedCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     static Activity host() {
         return start(FeedBackActivity.class, new Intent());

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
@@ -46,7 +45,6 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.FakeMediaProvider;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -66,10 +64,6 @@ public abstract class CommunityTestBase extends AppTestBase {
     @After
     public void closePictures() {
         media.shutdown();
-    }
-
-    static <T extends Activity> T start(Class<T> c, Intent i) {
-        return Robolectric.buildActivity(c, i).setup().get();
     }
 
     /** The screen that {@code from} started, checked to be a {@code c}, started in turn. */
@@ -104,15 +98,6 @@ public abstract class CommunityTestBase extends AppTestBase {
 
     static void awaitShown(Activity a, String s) {
         await(() -> shown(a).contains(s));
-    }
-
-    static void awaitToast(String s) {
-        await(() -> s.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    static String dialogText() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null ? "" : text(d.getWindow().getDecorView());
     }
 
     /** A row of a list, after the list is laid out. */
@@ -156,13 +141,6 @@ public abstract class CommunityTestBase extends AppTestBase {
     static void awaitSettled(View refresh) {
         ViewGroup g = (ViewGroup) refresh;
         await(() -> g.getChildAt(g.getChildCount() - 1).getVisibility() == View.GONE);
-    }
-
-    /** A new user with a session stored as after logging in; verified or not. */
-    static Users.User newUser(boolean verified) {
-        Users.User u = Users.add("137" + (System.nanoTime() % 100000000), "用户" + System.nanoTime() % 10000, "");
-        u.isCompleted = verified ? 1 : 0;
-        return login(u.phone);
     }
 
     /** Posts a form to the stand-in as another client would. */

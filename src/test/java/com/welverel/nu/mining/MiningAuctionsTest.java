@@ -37,7 +37,7 @@ public class MiningAuctionsTest extends MiningTestBase {
 
     @Test
     public void myAuctionsOngoingAndEnded() {
-        Users.User u = newMiner(true);
+        Users.User u = newUser(true);
         MyAuctionActivity a = fromMineTab(R.id.rl_auction);
         TabLayout tabs = a.findViewById(R.id.tab_layout);
         assertEquals("进行中", tabs.getTabAt(0).getText());

@@ -51,7 +51,7 @@ public class MiningCentreTest extends MiningTestBase {
 
     @Test
     public void openShowsOreStrengthBallsShortcutsAndRanking() {
-        newMiner(true);
+        newUser(true);
         View v = opened().findViewById(R.id.scroll);
         View balls = v.findViewById(R.id.id_water_ball);
         await(() -> text(v).contains("矿力 30") && children(balls) == 4 && rows(v, R.id.recyclerView) == 20);
@@ -78,7 +78,7 @@ public class MiningCentreTest extends MiningTestBase {
 
     @Test
     public void expiredTokenReLogins() {
-        Users.User u = newMiner(true);
+        Users.User u = newUser(true);
         MyApplication.setState(0);
         MainActivity main = start(MainActivity.class);
         await(() -> MyApplication.getState() == 1);
@@ -91,7 +91,7 @@ public class MiningCentreTest extends MiningTestBase {
 
     @Test
     public void tapOnBallCollectsIt() {
-        Users.User u = newMiner(true);
+        Users.User u = newUser(true);
         MiningApi.Mine m = MiningApi.mine(u);
         double before = m.minerals;
         View balls = miningCentre().findViewById(R.id.id_water_ball);
@@ -128,7 +128,7 @@ public class MiningCentreTest extends MiningTestBase {
 
     @Test
     public void shortcutsOpenTheirScreens() {
-        Users.User u = newMiner(true);
+        Users.User u = newUser(true);
         MainActivity main = opened();
         String[] opens = {MiningRankingsActivity.class.getName(), MiningSecretActivity.class.getName(),
                 MiningMoreMissionActivity.class.getName(), null, InviteFriendActivity.class.getName()};
@@ -149,7 +149,7 @@ public class MiningCentreTest extends MiningTestBase {
 
     @Test
     public void gatedShortcutsAskForLoginOrRealName() {
-        newMiner(false);
+        newUser(false);
         MainActivity main = miningCentre();
         tap(main, 3);
         await(() -> text(main.findViewById(R.id.scroll)).contains("更多任务"));
@@ -178,11 +178,11 @@ public class MiningCentreTest extends MiningTestBase {
             main = opened();
             tap(main, 6);
             assertTrue(dialogText().contains("您还未登录"));
-            newMiner(false);
+            newUser(false);
             main = opened();
             tap(main, 6);
             assertTrue(dialogText().contains("您还未实名认证"));
-            Users.User u = newMiner(true);
+            Users.User u = newUser(true);
             main = opened();
             tap(main, 6);
             i = shadowOf(main).getNextStartedActivity();

@@ -36,14 +36,14 @@ public class MiningGatesTest extends MiningTestBase {
     public void mineTabEntriesAskForLoginOrRealName() {
         mineTab(R.id.rl_assets);
         assertTrue(dialogText().contains("您还未登录"));
-        newMiner(false);
+        newUser(false);
         mineTab(R.id.rl_auction);
         assertTrue(dialogText().contains("您还未实名认证"));
     }
 
     /** A session the stand-in no longer holds (its token was renewed) on the given screen. */
     private static Activity expired(Class<? extends Activity> screen) {
-        Users.User u = newMiner(true);
+        Users.User u = newUser(true);
         u.token = "renewed-" + u.id;
         return Robolectric.buildActivity(screen, new Intent().putExtra("title", "t")).setup().get();
     }

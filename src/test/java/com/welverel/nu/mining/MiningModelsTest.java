@@ -44,7 +44,7 @@ public class MiningModelsTest extends MiningTestBase {
 
     @Test
     public void rejectedSessionReachesOnlyReLoginListeners() {
-        Users.User u = newMiner(true);
+        Users.User u = newUser(true);
         u.token = "renewed-" + u.id;
         FragmentOreStrengthInEffectRecordModel power = new FragmentOreStrengthInEffectRecordModel(context);
         power.setReLoginListener(() -> reached.add("power re-login"));
@@ -70,7 +70,7 @@ public class MiningModelsTest extends MiningTestBase {
 
     @Test
     public void pagesPastTheEndReachListenersEmpty() {
-        Users.User u = newMiner(true);
+        Users.User u = newUser(true);
         FragmentMiningMineralRankingsModel byMinerals = new FragmentMiningMineralRankingsModel(context);
         byMinerals.setOnGetDateListener(o -> reached.add("minerals " + ((AllUserChartsByPowerBean) o).getRetVal().size()));
         byMinerals.getData(50, spinner("byMinerals"));

@@ -63,7 +63,7 @@ public class MiningRankingsTest extends MiningTestBase {
 
     @Test
     public void secretsShowNamesAndDetails() {
-        newMiner(true);
+        newUser(true);
         MiningSecretActivity a = Robolectric.buildActivity(MiningSecretActivity.class,
                 new Intent().putExtra("title", "挖矿秘笈")).setup().get();
         View list = a.findViewById(R.id.recyclerView);

@@ -45,7 +45,7 @@ public class MiningRecordsTest extends MiningTestBase {
 
     @Test
     public void oreStrengthRecordsValidAndExpired() {
-        Users.User u = newMiner(true);
+        Users.User u = newUser(true);
         MainActivity main = miningCentre();
         await(() -> text(main.findViewById(R.id.scroll)).contains("矿力 30"));
         main.findViewById(R.id.scroll).findViewById(R.id.tv_ore_strength).performClick();
@@ -72,7 +72,7 @@ public class MiningRecordsTest extends MiningTestBase {
 
     @Test
     public void mineralRecordsWithCountAndMore() {
-        Users.User u = newMiner(true);
+        Users.User u = newUser(true);
         exchange(u, 20);
         MineralRecordActivity a = fromMineTab(R.id.rl_assets);
         SwipyRefreshLayout refresh = a.findViewById(R.id.refresh);
@@ -94,7 +94,7 @@ public class MiningRecordsTest extends MiningTestBase {
 
     @Test
     public void exchangeRecordsPageByFifteen() {
-        Users.User u = newMiner(true);
+        Users.User u = newUser(true);
         exchange(u, 20);
         MyExchangeActivity a = fromMineTab(R.id.rl_exchange);
         SwipyRefreshLayout refresh = a.findViewById(R.id.refresh);

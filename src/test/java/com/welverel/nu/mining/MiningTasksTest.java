@@ -35,7 +35,7 @@ public class MiningTasksTest extends MiningTestBase {
 
     @Test
     public void claimFinishedTaskTurnsRowToDone() {
-        Users.User u = newMiner(true);
+        Users.User u = newUser(true);
         MiningApi.Mine m = MiningApi.mine(u);
         MiningMoreMissionActivity a = tasks();
         View root = a.getWindow().getDecorView();
@@ -55,7 +55,7 @@ public class MiningTasksTest extends MiningTestBase {
 
     @Test
     public void rowsOpenWhatTheirUrlNames() {
-        Users.User u = newMiner(true);
+        Users.User u = newUser(true);
         MiningMoreMissionActivity a = tasks();
         View root = a.getWindow().getDecorView();
         ((View) byText(root, "完善个人信息").getParent()).performClick();

@@ -3,7 +3,6 @@ package com.welverel.nu.mining;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -20,7 +19,6 @@ import com.welverel.nu.activities.MainActivity;
 import com.welverel.nu.customView.SwipyRefreshLayout;
 
 import apistub.ApiServer;
-import apistub.Users;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,51 +26,16 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import org.junit.After;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Helpers of the mining-area tests: fresh miners, the mining centre, pulls on the refresh layouts. */
 public abstract class MiningTestBase extends AppTestBase {
-    private static int seq;
-
-    /** A new user (with the stand-in's sample mine), logged in; verified or not. */
-    static Users.User newMiner(boolean verified) {
-        String phone;
-        do {
-            phone = String.format("1371%07d", ++seq);
-        } while (Users.byPhone(phone) != null);
-        Users.add(phone, "测试矿工" + phone.substring(7), "").isCompleted = verified ? 1 : 0;
-        return login(phone);
-    }
-
-    static <T extends Activity> T start(Class<T> c) {
-        return Robolectric.buildActivity(c, new Intent()).setup().get();
-    }
 
     /** MainActivity with the middle button tapped (the mining centre is its view R.id.scroll). */
     static MainActivity miningCentre() {
         MainActivity main = start(MainActivity.class);
         main.findViewById(R.id.rl_middle).performClick();
         return main;
-    }
-
-    /** Replies still on their way are handled here, not in the next test. */
-    @After
-    public void drain() {
-        settle();
-    }
-
-    /** Lets late replies (ones no screen shows) arrive and be handled. */
-    static void settle() {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(30);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
     }
 
     /** Starts the activity the given one asked for last, with that intent. */
@@ -130,12 +93,6 @@ public abstract class MiningTestBase extends AppTestBase {
     static String next(Activity a) {
         Intent i = shadowOf(a).getNextStartedActivity();
         return i == null ? null : i.getComponent().getClassName();
-    }
-
-    /** All text the latest dialog shows, "" when none. */
-    static String dialogText() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? "" : text(d.getWindow().getDecorView());
     }
 
     static int rows(View root, int recyclerId) {

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import com.welverel.nu.R;
 import com.welverel.nu.activities.NewsRecordActivity;
@@ -22,9 +20,7 @@ import com.welverel.nu.modle.NewsInformationCommentsAllModel;
 import com.welverel.nu.modle.NewsInformationDetailsModel;
 import com.welverel.nu.modle.NewsRecordDetailsModle;
 import com.welverel.nu.modle.NewsRecordModel;
-import com.zhy.http.okhttp.OkHttpUtils;
 
-import okhttp3.Dispatcher;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,13 +43,6 @@ public class NewsModelsTest extends NewsTestBase {
     @Before
     public void host() {
         host = Robolectric.buildActivity(NewsRecordActivity.class).get();
-    }
-
-    /** Waits until every request has been answered and its reply handled. */
-    static void settle() {
-        Dispatcher d = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
-        await(() -> d.runningCallsCount() == 0 && d.queuedCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private List<String> heard() {

@@ -28,7 +28,6 @@ import com.welverel.nu.activities.NewsInformationDetailsActivity;
 import com.welverel.nu.activities.LoginThreeActivity;
 import com.welverel.nu.customView.SwipyRefreshLayout;
 
-import apistub.Users;
 
 import java.time.Duration;
 
@@ -39,13 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Helpers of the news-area tests: users, finding and tapping what a screen shows, gates. */
 public abstract class NewsTestBase extends AppTestBase {
-
-    /** A new user of the stand-in, logged in; verified (real name done) or not. */
-    static Users.User newUser(boolean verified) {
-        Users.User u = Users.add(String.format("1366%07d", Users.all().size() + 1), "读者" + (Users.all().size() + 1), "");
-        u.isCompleted = verified ? 1 : 0;
-        return login(u.phone);
-    }
 
     /** A session whose token the stand-in no longer accepts. */
     static void expiredSession() {
@@ -73,10 +65,6 @@ public abstract class NewsTestBase extends AppTestBase {
     static void send(View screen, String s) {
         ((EditText) screen.findViewById(R.id.et_write_comment)).setText(s);
         tap(screen.findViewById(R.id.tv_send));
-    }
-
-    static <T extends Activity> T start(Class<T> c, Intent i) {
-        return Robolectric.buildActivity(c, i).setup().get();
     }
 
     /** Waits until the app starts c (other screens started meanwhile are dropped); starts it as the system would. */
@@ -157,10 +145,6 @@ public abstract class NewsTestBase extends AppTestBase {
 
     static String toast() {
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    static void awaitToast(String s) {
-        await(() -> s.equals(toast()));
     }
 
     static String str(int id) {

@@ -42,8 +42,8 @@ public class AssetsTest extends ShellTestBase {
     /** Job 8: the assets with their NUT value and the total; a pull reloads them. */
     @Test
     public void myAssetsShowsValuesAndTotal() throws Exception {
-        Users.User other = newUser();
-        Users.User u = newUser();
+        Users.User other = newUser(true);
+        Users.User u = newUser(true);
         MyAssetsActivity assets = Robolectric.buildActivity(MyAssetsActivity.class).setup().get();
         awaitTotal(assets, "115.0");
         assertEquals("NUT\n100\n=NUT100\nETH\n3\n≈NUT15.0\n+ 添加资产\n", text(assets.findViewById(R.id.recyclerView)));
@@ -69,7 +69,7 @@ public class AssetsTest extends ShellTestBase {
     /** Job 9: the add-asset screen's switches bind and unbind coins, and my assets follow. */
     @Test
     public void chooseBoundAssets() throws Exception {
-        Users.User u = newUser();
+        Users.User u = newUser(true);
         ActivityController<MyAssetsActivity> controller = Robolectric.buildActivity(MyAssetsActivity.class).setup();
         MyAssetsActivity assets = controller.get();
         awaitTotal(assets, "115.0");
@@ -96,7 +96,7 @@ public class AssetsTest extends ShellTestBase {
     /** Job 10 and 12: one asset's screen, from it receive (QR code, copy) and transfer of that coin. */
     @Test
     public void manageOneAssetAndReceive() {
-        newUser();
+        newUser(true);
         MyAssetsActivity assets = Robolectric.buildActivity(MyAssetsActivity.class).setup().get();
         awaitTotal(assets, "115.0");
         row(assets.findViewById(R.id.recyclerView), 1).performClick();
@@ -118,8 +118,8 @@ public class AssetsTest extends ShellTestBase {
     /** Job 11: a transfer of ETH from the asset's screen with a fee set on the seek bar; the balances change. */
     @Test
     public void transferWithChosenFee() throws Exception {
-        Users.User to = newUser();
-        Users.User u = newUser();
+        Users.User to = newUser(true);
+        Users.User u = newUser(true);
         TransferActivity transfer = transfer(2);
         assertEquals("0.001", ((TextView) transfer.findViewById(R.id.tv_min)).getText().toString());
         assertEquals("0.01", ((TextView) transfer.findViewById(R.id.tv_max)).getText().toString());
@@ -135,8 +135,8 @@ public class AssetsTest extends ShellTestBase {
     /** Job 11: a NUT transfer from my assets without touching the seek bar pays the minimum fee. */
     @Test
     public void transferFromMyAssetsPaysTheMinimumFee() throws Exception {
-        Users.User to = newUser();
-        Users.User u = newUser();
+        Users.User to = newUser(true);
+        Users.User u = newUser(true);
         MyAssetsActivity assets = Robolectric.buildActivity(MyAssetsActivity.class).setup().get();
         assets.findViewById(R.id.tv_get).performClick();
         nextIntent(assets, ReceivablesActivity.class);
@@ -153,7 +153,7 @@ public class AssetsTest extends ShellTestBase {
     /** Job 11: empty fields, "006" to oneself, "007" an unknown address, "003" an expired session. */
     @Test
     public void transferRefusals() throws Exception {
-        Users.User u = newUser();
+        Users.User u = newUser(true);
         TransferActivity transfer = transfer(1);
         send(transfer, "", "1");
         assertEquals("请填写地址", ShadowToast.getTextOfLatestToast());

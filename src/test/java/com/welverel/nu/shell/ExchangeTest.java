@@ -29,7 +29,7 @@ public class ExchangeTest extends ShellTestBase {
     /** The rate links the two fields; the exchange changes the balances and what is left; nothing left refuses. */
     @Test
     public void exchangeMineralsForACoin() throws Exception {
-        Users.User u = newUser();
+        Users.User u = newUser(true);
         MiningExchangeActivity exchange = Robolectric.buildActivity(MiningExchangeActivity.class).setup().get();
         RecyclerView list = exchange.findViewById(R.id.recyclerView);
         assertEquals("EOS\n2\n0.0\n", text(row(list, 1)));
@@ -58,7 +58,7 @@ public class ExchangeTest extends ShellTestBase {
     /** A pull on the list reloads it and the spinner stops when the list is back. */
     @Test
     public void pullReloadsAndStopsTheSpinner() {
-        newUser();
+        newUser(true);
         MiningExchangeActivity exchange = Robolectric.buildActivity(MiningExchangeActivity.class).setup().get();
         row(exchange.findViewById(R.id.recyclerView), 1);
         ViewGroup refresh = exchange.findViewById(R.id.refresh);

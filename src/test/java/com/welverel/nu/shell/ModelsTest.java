@@ -51,7 +51,7 @@ public class ModelsTest extends ShellTestBase {
     /** No answer at all: the assets spinner stops and no listener hears anything. */
     @Test
     public void unreachableServer() {
-        newUser();
+        newUser(true);
         System.setProperty("nu.server", "http://127.0.0.1:1");
         SwipeRefreshLayout refresh = new SwipeRefreshLayout(context);
         refresh.setRefreshing(true);
@@ -80,7 +80,7 @@ public class ModelsTest extends ShellTestBase {
         settle();
         assertEquals("授权失败", ShadowToast.getTextOfLatestToast());
 
-        newUser();
+        newUser(true);
         auth.authorization("no-such-app", 2);
         settle();
         assertEquals(2, ShadowToast.shownToastCount());

@@ -37,7 +37,7 @@ public class ServiceTabTest extends ShellTestBase {
     /** Job 5 and 6: banner, common and recommended services and the bottom picture; banner and picture open their pages. */
     @Test
     public void serviceTabShowsItsRowsAndOpensPictures() throws Exception {
-        Users.User u = newUser();
+        Users.User u = newUser(true);
         api("/service/application/setUserBindingApp/3/" + u.id + "/" + u.token);
         MainActivity main = serviceTab();
         await(() -> banner(main).getAdapter() != null);
@@ -72,7 +72,7 @@ public class ServiceTabTest extends ShellTestBase {
         dialog.findViewById(R.id.go).performClick();
         nextIntent(main, LoginOneActivity.class);
 
-        newUser();
+        newUser(true);
         MyApplication.setState(0);
         item(main, RECOMMENDED, 0).performClick();
         dialog = ShadowDialog.getLatestDialog();
@@ -84,7 +84,7 @@ public class ServiceTabTest extends ShellTestBase {
     /** Job 7: no appId opens the page and binds the app; "021" asks for authorization, "019" opens the page. */
     @Test
     public void openServices() {
-        Users.User u = newUser();
+        Users.User u = newUser(true);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         main.findViewById(R.id.rl_service).performClick();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -106,14 +105,14 @@ public class ShellStartTest extends ShellTestBase {
     /** Job 3: the main screen takes nick, head and verification state from getUserInfo; "012" clears the state. */
     @Test
     public void mainRefreshesProfileAndState() {
-        Users.User u = newUser();
+        Users.User u = newUser(true);
         u.nickName = "改过的昵称" + u.id;
         MyApplication.setState(0);
         Robolectric.buildActivity(MainActivity.class).setup();
         await(() -> MyApplication.getNick().equals(u.nickName));
         assertEquals(1, MyApplication.getState());
 
-        Users.User v = newUser();
+        Users.User v = newUser(true);
         v.isCompleted = 0;
         MyApplication.setState(1);
         Robolectric.buildActivity(MainActivity.class).setup();

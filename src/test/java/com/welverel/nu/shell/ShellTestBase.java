@@ -14,7 +14,6 @@ import com.google.gson.Gson;
 import com.welverel.nu.AppTestBase;
 import com.welverel.nu.MyApplication;
 import com.welverel.nu.activities.LoginOneActivity;
-import com.zhy.http.okhttp.OkHttpUtils;
 
 import apistub.ApiServer;
 import apistub.Users;
@@ -25,7 +24,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -34,13 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Helpers of the shell and assets tests: fresh users, started screens, the stand-in's balances. */
 public abstract class ShellTestBase extends AppTestBase {
-
-    /** A new verified user (own balances in the stand-in), logged in. */
-    static Users.User newUser() {
-        Users.User u = Users.add(String.format("137%08d", Users.all().size() + 1), "测试矿工" + (Users.all().size() + 1), "");
-        u.isCompleted = 1;
-        return login(u.phone);
-    }
 
     /** The activity the screen started last, checked for its class, then started itself. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
@@ -66,7 +57,7 @@ public abstract class ShellTestBase extends AppTestBase {
 
     /** Logs in a user whose token the stand-in does not know. */
     static void loginExpired() {
-        Users.User u = newUser();
+        Users.User u = newUser(true);
         MyApplication.setToken("expired-" + u.token);
     }
 
@@ -84,15 +75,6 @@ public abstract class ShellTestBase extends AppTestBase {
         }
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Waits until no request is under way and every reply, with the requests it led to, has been handled. */
-    static void settle() {
-        Dispatcher d = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
-        do {
-            await(() -> d.runningCallsCount() + d.queuedCallsCount() == 0);
-            shadowOf(Looper.getMainLooper()).idle();
-        } while (d.runningCallsCount() + d.queuedCallsCount() > 0);
     }
 
     /** The row views of a list once it has at least n of them. */
