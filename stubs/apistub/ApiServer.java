@@ -68,23 +68,16 @@ public final class ApiServer {
         System.out.println(l);
     }
 
-    public static List<String> logLines() {
-        synchronized (LOG) {
-            return new ArrayList<>(LOG);
-        }
-    }
-
-    /** The last code logged for a phone / e-mail / session ("[api] <kind> <to> <code>"), or null. */
-    public static String lastCode(String to) {
-        return lastCode(null, to);
-    }
-
-    /** As lastCode(to), of one kind ("sms", "email", "img"); a null to matches any. */
+    /** The last code of one kind ("sms", "email", "img") logged for a phone / e-mail / session
+     * ("[api] <kind> <to> <code>"), or null. */
     public static String lastCode(String kind, String to) {
-        List<String> lines = logLines();
+        List<String> lines;
+        synchronized (LOG) {
+            lines = new ArrayList<>(LOG);
+        }
         for (int i = lines.size() - 1; i >= 0; i--) {
             String[] t = lines.get(i).split(" ");
-            if (t.length == 4 && (kind == null || t[1].equals(kind)) && (to == null || t[2].equals(to))) return t[3];
+            if (t.length == 4 && t[1].equals(kind) && t[2].equals(to)) return t[3];
         }
         return null;
     }

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.TreeSet;
 
 import static apistub.Json.obj;
+import static apistub.NewsApi.page;
 
 public final class MiningApi {
     /** One user's mining state. Coin type 1 (NUT) is the user's minerals; other coins are in assets. */
@@ -180,7 +181,7 @@ public final class MiningApi {
     private static Object user(Req r, int at, UserRoute f) throws Exception {
         if (r.arg(at + 1).isEmpty()) return Json.status("001", "参数错误");
         Users.User u = Users.auth(r.arg(at), r.arg(at + 1));
-        if (u == null) return Json.status("003", "登录过期，请重新登录");
+        if (u == null) return NewsApi.expired();
         synchronized (MiningApi.class) {
             return f.handle(u, mine(u));
         }
@@ -275,11 +276,6 @@ public final class MiningApi {
             all.set(i, row);
         }
         return all;
-    }
-
-    private static <T> List<T> page(List<T> list, int size, int page) {
-        int from = Math.max(page, 0) * size;
-        return from >= list.size() || size <= 0 ? new ArrayList<T>() : new ArrayList<>(list.subList(from, Math.min(from + size, list.size())));
     }
 
     private static int status(Mine m, int task) {

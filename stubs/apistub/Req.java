@@ -26,21 +26,19 @@ public final class Req {
         }
     }
 
-    public final String method;
     public final List<String> args;
     public final Map<String, String> params = new LinkedHashMap<>();
     public final Map<String, List<Upload>> files = new LinkedHashMap<>();
     public final String cookie;
-    public final Map<String, String> headers = new HashMap<>();
     /** The raw request path, prefix included (e.g. "/nuggets/user/getUserInfo/1/t"). */
     final String path;
     /** Extra response headers a route may set (e.g. Set-Cookie). */
     final Map<String, String> replyHeaders = new LinkedHashMap<>();
 
     Req(HttpExchange ex, List<String> args) throws IOException {
-        method = ex.getRequestMethod();
         path = ex.getRequestURI().getRawPath();
         this.args = args;
+        Map<String, String> headers = new HashMap<>();
         for (Map.Entry<String, List<String>> e : ex.getRequestHeaders().entrySet())
             if (!e.getValue().isEmpty()) headers.put(e.getKey().toLowerCase(), e.getValue().get(0));
         cookie = headers.containsKey("cookie") ? headers.get("cookie") : "";

@@ -12,7 +12,6 @@ public final class Users {
         public int isCompleted;
         /** Id of the user whose invite code this one registered with, 0 for none. */
         public int invitedBy;
-        public long createTime = System.currentTimeMillis();
     }
 
     private static final Map<Integer, User> USERS = new ConcurrentSkipListMap<>();

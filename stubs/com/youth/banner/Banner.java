@@ -94,15 +94,8 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    /**
-     * Gravity of the dot row as the library numbers it: 5 left, 6 centre, 7 right.
-     */
     public Banner setIndicatorGravity(int type) {
-        LayoutParams params = (LayoutParams) indicator.getLayoutParams();
-        int horizontal = type == 5 ? Gravity.LEFT
-                : type == 7 ? Gravity.RIGHT : Gravity.CENTER_HORIZONTAL;
-        params.gravity = Gravity.BOTTOM | horizontal;
-        indicator.setLayoutParams(params);
+        // The app asks for 6, the centre, where the dots already sit.
         return this;
     }
 

@@ -9,9 +9,6 @@ public abstract class Callback<T> {
     public void onAfter(int id) {
     }
 
-    public void inProgress(float progress, long total, int id) {
-    }
-
     public abstract T parseNetworkResponse(okhttp3.Response response, int id) throws Exception;
 
     public abstract void onError(okhttp3.Call call, Exception e, int id);

@@ -40,7 +40,7 @@ public class MyExchangeAdapter extends RecyclerView.Adapter<MyExchangeAdapter.Ex
         binding.tvName.setText(bean.getDesArtName());
         binding.tvRate.setText("" + bean.getRate());
         binding.tvNumber.setText("" + bean.getDesCount());
-        binding.tvDate.setText(Utils.getDateByTemplate(bean.getCreateTime().getTime(), "yyyy-MM-dd HH:mm"));
+        binding.tvDate.setText(Utils.getDate24(bean.getCreateTime().getTime()));
         binding.executePendingBindings();
     }
 

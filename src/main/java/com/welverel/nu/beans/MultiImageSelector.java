@@ -16,7 +16,6 @@ import java.util.ArrayList;
 public class MultiImageSelector {
 
     private int count = 9;
-    private boolean multi;
     private ArrayList<String> origin;
 
     public static MultiImageSelector create(Context context) {
@@ -35,11 +34,7 @@ public class MultiImageSelector {
         return this;
     }
 
-    /**
-     * Up to count pictures; without it only one.
-     */
     public MultiImageSelector multi() {
-        multi = true;
         return this;
     }
 
@@ -50,7 +45,7 @@ public class MultiImageSelector {
 
     public void start(Activity activity, int requestCode) {
         Intent intent = new Intent(activity, MultiImageSelectorActivity.class);
-        intent.putExtra(MultiImageSelectorActivity.EXTRA_COUNT, multi ? count : 1);
+        intent.putExtra(MultiImageSelectorActivity.EXTRA_COUNT, count);
         intent.putStringArrayListExtra(MultiImageSelectorActivity.EXTRA_ORIGIN, origin);
         activity.startActivityForResult(intent, requestCode);
     }

@@ -22,10 +22,6 @@ public class WaterBallBean {
         this.number = number;
     }
 
-    public boolean isDefault() {
-        return isDefault;
-    }
-
     public void setDefault(boolean isDefault) {
         this.isDefault = isDefault;
     }

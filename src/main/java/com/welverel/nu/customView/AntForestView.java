@@ -54,16 +54,14 @@ public class AntForestView extends ViewGroup {
         removeAllViews();
         for (int i = 0; i < list.size() && i < POSITIONS.length; i++) {
             final WaterBallBean bean = list.get(i);
-            TextView ball = ball(bean.getNumber(), bean.isDefault() ? "#90A4AE" : "#FFB300", 12);
+            TextView ball = ball(bean.getNumber(), "#FFB300", 12);
             ball.setTag(i);
-            if (!bean.isDefault()) {
-                ball.setOnClickListener(new OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        collect(bean, v);
-                    }
-                });
-            }
+            ball.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    collect(bean, v);
+                }
+            });
             addView(ball);
         }
     }

@@ -1,45 +1,13 @@
 package com.welverel.nu.customView;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.graphics.Rect;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 /**
- * Draws a 1px grey line after every item: below it for a vertical list, right of it for a
- * horizontal one.
+ * The support library's divider (the theme's list divider after every item).
  */
-public class DividerItemDecoration extends RecyclerView.ItemDecoration {
-
-    private final int orientation;
-    private final Paint paint = new Paint();
+public class DividerItemDecoration extends android.support.v7.widget.DividerItemDecoration {
 
     public DividerItemDecoration(Context context, int orientation) {
-        this.orientation = orientation;
-        paint.setColor(0xFFE0E0E0);
-    }
-
-    @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        if (orientation == LinearLayoutManager.VERTICAL) {
-            outRect.set(0, 0, 0, 1);
-        } else {
-            outRect.set(0, 0, 1, 0);
-        }
-    }
-
-    @Override
-    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        for (int i = 0; i < parent.getChildCount(); i++) {
-            View child = parent.getChildAt(i);
-            if (orientation == LinearLayoutManager.VERTICAL) {
-                c.drawRect(parent.getPaddingLeft(), child.getBottom(), parent.getWidth() - parent.getPaddingRight(), child.getBottom() + 1, paint);
-            } else {
-                c.drawRect(child.getRight(), parent.getPaddingTop(), child.getRight() + 1, parent.getHeight() - parent.getPaddingBottom(), paint);
-            }
-        }
+        super(context, orientation);
     }
 }

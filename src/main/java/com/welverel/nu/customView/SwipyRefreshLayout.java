@@ -109,15 +109,26 @@ public class SwipyRefreshLayout extends ViewGroup {
                 dragging = 0;
                 break;
             case MotionEvent.ACTION_MOVE:
-                float dy = ev.getY() - downY;
-                if (dy > touchSlop && !target.canScrollVertically(-1)) {
-                    dragging = TOP;
-                } else if (dy < -touchSlop && !target.canScrollVertically(1)) {
-                    dragging = BOTTOM;
+                int side = side(target, ev.getY() - downY);
+                if (side != 0) {
+                    dragging = side;
                 }
                 break;
         }
         return dragging != 0;
+    }
+
+    /**
+     * TOP for a pull down at the child's top, BOTTOM for a pull up at its end, else 0.
+     */
+    private int side(View target, float dy) {
+        if (dy > touchSlop && !target.canScrollVertically(-1)) {
+            return TOP;
+        }
+        if (dy < -touchSlop && !target.canScrollVertically(1)) {
+            return BOTTOM;
+        }
+        return 0;
     }
 
     @Override
@@ -134,11 +145,7 @@ public class SwipyRefreshLayout extends ViewGroup {
                 return true;
             case MotionEvent.ACTION_MOVE:
                 if (dragging == 0) {
-                    if (dy > touchSlop && !target.canScrollVertically(-1)) {
-                        dragging = TOP;
-                    } else if (dy < -touchSlop && !target.canScrollVertically(1)) {
-                        dragging = BOTTOM;
-                    }
+                    dragging = side(target, dy);
                 }
                 if (dragging == TOP) {
                     target.setTranslationY(Math.max(0, dy) / 2);

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.welverel.nu.R;
+import com.welverel.nu.base.URL;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.Callback;
 
@@ -67,7 +68,7 @@ public class DialogInputCode extends Dialog {
      */
     private void getImageCode() {
         OkHttpUtils.get()
-                .url("https://api.service.example/api/user/getImgCode/" + phone)
+                .url(URL.GET_IG_CODE + phone)
                 .build()
                 .execute(new Callback<Bitmap>() {
                     @Override

@@ -1,7 +1,7 @@
 // Small stand-in for the Alibaba cloud push SDK (com.alibaba.sdk.android.push), a service not
 // rebuilt here. Nothing is sent anywhere: the service records registrations (the registering
-// package names), clicked and dismissed messages in the static lists below (a test reads them);
-// register reports success to its callback on the main thread.
+// package names) and clicked messages in the static lists below (a test reads them); register
+// reports success to its callback on the main thread.
 package com.alibaba.sdk.android.push.noonesdk;
 
 import android.content.Context;
@@ -19,7 +19,6 @@ import java.util.List;
 public class PushServiceFactory {
     public static final List<String> REGISTERED = Collections.synchronizedList(new ArrayList<String>());
     public static final List<CPushMessage> CLICKED = Collections.synchronizedList(new ArrayList<CPushMessage>());
-    public static final List<CPushMessage> DISMISSED = Collections.synchronizedList(new ArrayList<CPushMessage>());
 
     private static final CloudPushService SERVICE = new CloudPushService() {
         @Override
@@ -42,7 +41,6 @@ public class PushServiceFactory {
 
         @Override
         public void dismissMessage(CPushMessage message) {
-            DISMISSED.add(message);
         }
     };
 
