@@ -16,6 +16,10 @@ import apistub.Users;
 
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import java.text.SimpleDateFormat;
+import java.util.Map;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.Dispatcher;
@@ -33,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     private static int users;
+    private static final TimeZone ZONE = TimeZone.getDefault();
 
     @Before
     public void pointAtStandIn() {
@@ -43,6 +48,18 @@ public abstract class AppTestBase {
     @After
     public void settleRequests() {
         settle();
+        TimeZone.setDefault(ZONE);
+    }
+
+    /** Puts this machine's clock at about 15:30 for the rest of the test, so that the times of the last hours are afternoon times. */
+    public static void afternoon() {
+        int utc = (int) (System.currentTimeMillis() / 60000 % (24 * 60));
+        TimeZone.setDefault(new SimpleTimeZone((Math.floorMod(15 * 60 + 30 - utc + 12 * 60, 24 * 60) - 12 * 60) * 60000, "afternoon"));
+    }
+
+    /** A date of the stand-in's replies ({"time": ms, ...}) on a 24-hour clock, as the lists show it. */
+    public static String clock(Object date) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(((Map<?, ?>) date).get("time"));
     }
 
     /** Waits until no request is under way and every reply, with the requests it led to, has been handled. */

@@ -281,6 +281,7 @@ public class CommunityPostDetailActivity extends BaseActivity implements SwipyRe
 
     @Override
     public void onRefresh(int index) {
+        binding.refresh.setRefreshing(false);
     }
 
     @Override

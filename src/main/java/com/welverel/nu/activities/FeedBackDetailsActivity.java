@@ -191,10 +191,11 @@ public class FeedBackDetailsActivity extends BaseActivity implements SwipyRefres
     }
 
     /**
-     * Pulling from the top does nothing.
+     * Pulling from the top loads nothing; it only stops the spinner.
      */
     @Override
     public void onRefresh(int index) {
+        backDetailsBinding.refresh.setRefreshing(false);
     }
 
     @Override

@@ -9,7 +9,9 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.welverel.nu.R;
+import com.welverel.nu.beans.UseruserReceivablesBean;
 import com.welverel.nu.databinding.ActivityReceivablesBinding;
+import com.welverel.nu.interfaces.OnGetDateListener;
 import com.welverel.nu.interfaces.ReLoginListener;
 import com.welverel.nu.modle.ReceivablesModel;
 import com.welverel.nu.tools.ZxingUtils;
@@ -42,6 +44,13 @@ public class ReceivablesActivity extends BaseActivity implements ReLoginListener
         // onCreate calls getData.
         model = new ReceivablesModel(this);
         model.setReLoginListener(this);
+        model.setOnGetDateListener(new OnGetDateListener() {
+            @Override
+            public void success(Object o) {
+                binding.tvContent.setText(((UseruserReceivablesBean) o).getRetVal().get(0).getNutAccount());
+                binding.imCode.setImageBitmap(ZxingUtils.createBitmap(binding.tvContent.getText().toString()));
+            }
+        });
 
         //生成二维码
         Bitmap bitmap = ZxingUtils.createBitmap(binding.tvContent.getText().toString());

@@ -29,8 +29,8 @@ public class FeedBackAdapter extends BaseBindAdapter<FeedBackListBean.RetValBean
     protected void onBindData(final RecyclerViewHolder holder, final FeedBackListBean.RetValBean bean, int position) {
         binding = (ItemFeedbackBinding) DataBindingUtil.getBinding(holder.itemView);
         binding.setInfo(bean);
-        // getFeedbackTime() must not be null. The pattern uses hh, which is 12-hour.
-        binding.tvTime.setText("提交时间: " +Utils.getDateByTemplate(bean.getFeedbackTime().getTime(),"yyyy-MM-dd hh:mm"));
+        // getFeedbackTime() must not be null.
+        binding.tvTime.setText("提交时间: " +Utils.getDateByTemplate(bean.getFeedbackTime().getTime(),"yyyy-MM-dd HH:mm"));
         // Status 0 is unanswered and uses the list_time colour. Status 1 (answered) and status 2
         // (finished) share colorPrimary.
         switch (bean.getProcessingStatus()){

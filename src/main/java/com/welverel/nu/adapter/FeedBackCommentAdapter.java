@@ -30,8 +30,8 @@ public class FeedBackCommentAdapter extends BaseBindAdapter<FeedBackCommentBean.
     protected void onBindData(RecyclerViewHolder holder, FeedBackCommentBean.RetValBean bean, int position) {
         binding = (ItemFeedBackCommentBinding) DataBindingUtil.getBinding(holder.itemView);
         binding.setInfo(bean);
-        // getCreateTime() must not be null. hh is the 12-hour field.
-        binding.tvTime.setText(Utils.getDateByTemplate(bean.getCreateTime().getTime(), "yyyy-MM-dd hh:mm"));
+        // getCreateTime() must not be null.
+        binding.tvTime.setText(Utils.getDateByTemplate(bean.getCreateTime().getTime(), "yyyy-MM-dd HH:mm"));
         // This binds immediately so a recycled row does not briefly show old text.
         binding.executePendingBindings();
     }

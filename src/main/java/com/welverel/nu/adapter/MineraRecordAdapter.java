@@ -25,7 +25,7 @@ public class MineraRecordAdapter extends BaseBindAdapter<GetMineralRecordBean.Re
         binding = (ItemOreStrengthInEffectRecordBinding) DataBindingUtil.getBinding(holder.itemView);
 
         binding.tvKind.setText(data.getSource());
-        binding.tvTime.setText(Utils.getDateByTemplate(data.getUpdateTime().getTime(),"yyyy-MM-dd hh:mm"));
+        binding.tvTime.setText(Utils.getDateByTemplate(data.getUpdateTime().getTime(),"yyyy-MM-dd HH:mm"));
         // Type 0 is shown as a deduction and type 1 as an addition. Other types keep the count
         // text from the recycled row.
         switch (data.getType()){

@@ -38,12 +38,12 @@ public class MyAuctionEndAdapter extends RecyclerView.Adapter<MyAuctionEndAdapte
 
     @Override
     public void onBindViewHolder(AuctionEndViewHolder holder, int position) {
-
+        holder.tv_kind_name.setText(data.get(position));
     }
 
     @Override
     public int getItemCount() {
-        return 2;
+        return data.size();
     }
 
     /**

@@ -26,7 +26,7 @@ public class OreStrengthInEffectAdapter extends BaseBindAdapter<UserMineralsPowe
     protected void onBindData(RecyclerViewHolder holder, UserMineralsPowerRecordBean.RetValBean bean, int position) {
         binding = (ItemOreStrengthInEffectRecordBinding) DataBindingUtil.getBinding(holder.itemView);
         binding.tvKind.setText(bean.getSource());
-        binding.tvTime.setText(Utils.getDateByTemplate(bean.getUpdateTime().getTime(), "yyyy-MM-dd hh:mm"));
+        binding.tvTime.setText(Utils.getDateByTemplate(bean.getUpdateTime().getTime(), "yyyy-MM-dd HH:mm"));
         // Only types 1 and 2 write tvCount: the power value, signed "+" (type 1) or "-" (type 2),
         // followed by the unit.
         switch (bean.getType()) {

@@ -15,9 +15,13 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.welverel.nu.R;
 import com.welverel.nu.beans.ActivityTypeListBean;
+import com.welverel.nu.beans.CityListBean;
 import com.welverel.nu.callback.ActivityTypeListCallBack;
+import com.welverel.nu.interfaces.OnGetDateListener;
+import com.welverel.nu.modle.FragmentNewsModel;
 import com.welverel.nu.tools.LogUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
 
@@ -40,6 +44,7 @@ public class FragmentNewsActivities extends BaseLazyFragment {
     private List<String> mTitle = new ArrayList<>();
     private List<ActivityTypeListBean.RetValBean> beans = new ArrayList<>();
     String cityName;
+    FragmentNewsModel model;
 
     /**
      * The city is kept in the arguments Bundle so it survives fragment recreation; onCreate reads
@@ -67,6 +72,30 @@ public class FragmentNewsActivities extends BaseLazyFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_news_activities, container, false);
         ButterKnife.bind(this, view);
+        model = new FragmentNewsModel(getActivity());
+        model.setOnGetDateListener(new OnGetDateListener() {
+            @Override
+            public void success(Object o) {
+                List<String> cities = new ArrayList<>();
+                for (CityListBean.RetValBean b : ((CityListBean) o).getRetVal()) {
+                    cities.add(b.getCity());
+                }
+                new MaterialDialog.Builder(getActivity()).items(cities).itemsCallback(new MaterialDialog.ListCallback() {
+                    @Override
+                    public void onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
+                        cityName = text.toString();
+                        tvAddress.setText(cityName);
+                        initView();
+                    }
+                }).show();
+            }
+        });
+        tvAddress.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                model.getCityList();
+            }
+        });
         // Titles are fetched on every view creation, and the pager is built only once the response
         // arrives.
         getTitleList();
@@ -124,6 +153,13 @@ public class FragmentNewsActivities extends BaseLazyFragment {
                 public Fragment getItem(int position) {
                     // Page 0 passes type id 0; page n passes the id of category n-1.
                     return position == 0 ? FragmentNewsActivitiesMetting.newInstance(0, cityName) : FragmentNewsActivitiesMetting.newInstance(beans.get(position - 1).getId(), cityName);
+                }
+
+                // Pages of another city get other ids, so they are built anew rather than found
+                // again under the old pages' tags.
+                @Override
+                public long getItemId(int position) {
+                    return cityName.hashCode() * 100L + position;
                 }
 
                 @Override

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.welverel.nu.MyApplication;
 import com.welverel.nu.beans.UseruserReceivablesBean;
 import com.welverel.nu.callback.UseruserReceivablesCallBack;
+import com.welverel.nu.interfaces.OnGetDateListener;
 import com.welverel.nu.interfaces.ReLoginListener;
 import com.zhy.http.okhttp.OkHttpUtils;
 
@@ -13,6 +14,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
  */
 public class ReceivablesModel extends BaseModle {
     ReLoginListener reLoginListener;
+    OnGetDateListener onGetDateListener;
 
     public ReceivablesModel(Context context) {
         super(context);
@@ -32,12 +34,18 @@ public class ReceivablesModel extends BaseModle {
                                 reLoginListener.reStart();
                             }
                         }else if ("000".equals(response.getStatus())){
-
+                            if (onGetDateListener != null) {
+                                onGetDateListener.success(response);
+                            }
                         }else if ("001".equals(response.getStatus())){
 
                         }
                     }
                 });
+    }
+
+    public void setOnGetDateListener(OnGetDateListener onGetDateListener) {
+        this.onGetDateListener = onGetDateListener;
     }
 
     public void setReLoginListener(ReLoginListener reLoginListener) {

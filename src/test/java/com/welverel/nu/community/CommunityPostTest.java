@@ -64,7 +64,7 @@ public class CommunityPostTest extends CommunityTestBase {
         assertEquals(1, i.getIntExtra("postId", -1));
     }
 
-    /** A comment is stored and, after a load-more, the reload shows the first page with it on top. */
+    /** A pull-down leaves paging working; a comment is stored and, after a load-more, the reload shows the first page with it on top. */
     @Test
     public void commentOnAPost() throws Exception {
         int p = newPost(Users.byId(1), 1);
@@ -72,6 +72,7 @@ public class CommunityPostTest extends CommunityTestBase {
         login("13800000001");
         CommunityPostDetailActivity a = post(p, 1);
         awaitRows(a, 20);
+        pull(a.findViewById(R.id.refresh), true);
         pull(a.findViewById(R.id.refresh), false);
         awaitRows(a, 21);
         type(a, R.id.et_write_comment, "我来评论", R.id.tv_send);

@@ -125,8 +125,8 @@ public abstract class CommunityTestBase extends AppTestBase {
     /** A pull on a SwipyRefreshLayout: down at the list's top (refresh) or up at its end (load more). */
     static void pull(View refresh, boolean down) {
         View list = ((ViewGroup) refresh).getChildAt(0);
-        if (!down && list instanceof RecyclerView && ((RecyclerView) list).getAdapter() != null) {
-            list.scrollBy(0, 1 << 20);
+        if (list instanceof RecyclerView && ((RecyclerView) list).getAdapter() != null) {
+            list.scrollBy(0, down ? -(1 << 20) : 1 << 20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         long t = SystemClock.uptimeMillis();

@@ -72,6 +72,7 @@ public class FeedBackTest extends CommunityTestBase {
 
     @Test
     public void historyOngoingAndEndedOpensATicket() {
+        afternoon();
         login("13800000001");
         FeedBackActivity f = start(FeedBackActivity.class, new Intent());
         TextView history = f.findViewById(R.id.toolbar_right);
@@ -87,6 +88,7 @@ public class FeedBackTest extends CommunityTestBase {
         assertTrue(shown(l).contains("签到没有奖励") && shown(l).contains("未回复") && shown(l).contains("已回复"));
         int at = 0;
         while (!text(row(ongoing, at)).contains("兑换记录不显示")) at++;
+        assertTrue(text(row(ongoing, at)).contains("提交时间: " + clock(CommunityApi.tickets(1).get(0).get("feedbackTime"))));
         row(ongoing, at).performClick();
         Intent i = next(l, FeedBackDetailsActivity.class);
         assertEquals(1, i.getIntExtra("feedbackId", -1));
@@ -117,10 +119,12 @@ public class FeedBackTest extends CommunityTestBase {
     /** A ticket's content and replies; a reply is stored and the list reloads from page 0; a closed ticket takes none. */
     @Test
     public void readAndReplyToATicket() throws Exception {
+        afternoon();
         login("13800000001");
         FeedBackDetailsActivity d = start(FeedBackDetailsActivity.class, new Intent().putExtra("type", 1).putExtra("feedbackId", 1));
         awaitShown(d, "您好，我们正在核查，请稍候。");
         assertTrue(shown(d).contains("兑换记录不显示") && shown(d).contains("客服"));
+        assertTrue(shown(d).contains(clock(CommunityApi.comments("fb", 1).get(0).get("createTime"))));
         Users.User u = newUser(true);
         ticket(u, "我的工单");
         int id = (Integer) CommunityApi.tickets(u.id).get(0).get("id");
@@ -129,6 +133,7 @@ public class FeedBackTest extends CommunityTestBase {
         FeedBackDetailsActivity a = start(FeedBackDetailsActivity.class, new Intent().putExtra("type", 0).putExtra("feedbackId", id));
         RecyclerView outer = a.findViewById(R.id.recyclerView);
         await(() -> ((RecyclerView) row(outer, 1).findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 20);
+        pull(a.findViewById(R.id.refresh), true);
         pull(a.findViewById(R.id.refresh), false);
         await(() -> ((RecyclerView) row(outer, 1).findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 21);
         type(a, R.id.et_write_comment, "还有问题", R.id.tv_send);

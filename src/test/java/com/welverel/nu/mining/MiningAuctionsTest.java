@@ -49,8 +49,9 @@ public class MiningAuctionsTest extends MiningTestBase {
         assertEquals(3, MiningApi.mine(u).auctions.size());
         tabs.getTabAt(1).select();
         RecyclerView ended = list(a, MyAuctionEndFragment.class);
-        await(() -> ended.getAdapter() != null);
-        assertEquals(2, ended.getAdapter().getItemCount());
+        await(() -> ended.getAdapter() != null && ended.getChildCount() > 0);
+        assertEquals(1, ended.getAdapter().getItemCount());
+        assertEquals("紫晶矿石 3号", ((TextView) ended.getChildAt(0).findViewById(R.id.tv_kind_name)).getText().toString());
     }
 
     @Test

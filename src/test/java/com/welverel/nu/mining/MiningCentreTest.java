@@ -101,17 +101,17 @@ public class MiningCentreTest extends MiningTestBase {
         assertEquals(before + 3, m.minerals, 0);
         assertEquals("挖矿收集", m.mineralRecs.get(0).get("source"));
         assertEquals(3, m.balls.size());
-        for (int left = 3; left > 0; left--) {
+        for (int left = 3; left > 1; left--) {
             ((ViewGroup) balls).getChildAt(0).performClick();
             int after = left - 1;
             await(() -> children(balls) == after);
         }
+        ((ViewGroup) balls).getChildAt(0).performClick();
         await(() -> text(balls).equals("正在挖矿中\n"));
         assertEquals(before + 18, m.minerals, 0);
         assertTrue(m.balls.isEmpty());
         View records = start(MineralRecordActivity.class).findViewById(R.id.refresh);
-        await(() -> text(records).contains((before + 18) + "\n"));
-        assertTrue(text(records), text(records).contains("挖矿收集\n"));
+        await(() -> text(records).contains((before + 18) + "\n") && text(records).contains("挖矿收集\n"));
         assertTrue(text(records), text(records).contains("\n+ 3.0矿石\n"));
     }
 

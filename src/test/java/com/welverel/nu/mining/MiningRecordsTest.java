@@ -45,6 +45,7 @@ public class MiningRecordsTest extends MiningTestBase {
 
     @Test
     public void oreStrengthRecordsValidAndExpired() {
+        afternoon();
         Users.User u = newUser(true);
         MainActivity main = miningCentre();
         await(() -> text(main.findViewById(R.id.scroll)).contains("矿力 30"));
@@ -56,6 +57,7 @@ public class MiningRecordsTest extends MiningTestBase {
         String valid = text(records(root));
         assertTrue(valid, valid.startsWith("每日签到\n") && valid.contains("\n+2 矿力\n矿力衰减\n"));
         assertTrue(valid, valid.contains("\n-2 矿力\n邀请好友\n") && valid.endsWith("\n+20 矿力\n"));
+        assertTrue(valid, valid.startsWith("每日签到\n" + clock(MiningApi.mine(u).powerRecs.get(0).get("updateTime")) + "\n"));
         ((TabLayout) root.findViewById(R.id.tab_layout)).getTabAt(1).select();
         await(() -> count(records(root)) == 2);
         String expired = text(records(root));
@@ -72,13 +74,14 @@ public class MiningRecordsTest extends MiningTestBase {
 
     @Test
     public void mineralRecordsWithCountAndMore() {
+        afternoon();
         Users.User u = newUser(true);
         exchange(u, 20);
         MineralRecordActivity a = fromMineTab(R.id.rl_assets);
         SwipyRefreshLayout refresh = a.findViewById(R.id.refresh);
         await(() -> ((TextView) refresh.findViewById(R.id.tv_count)).getText().toString().equals("80.0") && count(records(refresh)) == 20);
         assertEquals(80, MiningApi.mine(u).minerals, 0);
-        assertTrue(text(records(refresh)).startsWith("兑换ETH\n"));
+        assertTrue(text(records(refresh)).startsWith("兑换ETH\n" + clock(MiningApi.mine(u).mineralRecs.get(0).get("updateTime")) + "\n"));
         assertTrue(text(records(refresh)).contains("\n- 1.0矿石\n"));
         pull(refresh, false);
         await(() -> count(records(refresh)) == 24);

@@ -9,9 +9,11 @@ import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.welverel.nu.R;
 import com.welverel.nu.activities.ActivitiesCommentActivity;
 import com.welverel.nu.activities.ActivitiesCommentsListActivity;
@@ -30,6 +32,7 @@ import java.util.Locale;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 13-16: events by category, one event and joining it, event comments, my events. */
 public class EventsTest extends NewsTestBase {
@@ -75,6 +78,15 @@ public class EventsTest extends NewsTestBase {
         NewsActivitiesDetailsActivity d = follow(NewsActivitiesDetailsActivity.class);
         assertEquals(2, d.getIntent().getIntExtra("activityId", -1));
         shown(d.getWindow().getDecorView(), "活动地点：北京市北京朝阳区建国路88号");
+
+        tap(events.findViewById(R.id.tv_address));
+        await(() -> dialogText().contains("北京\n上海\n"));
+        RecyclerView cities = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
+        tap(cities.getChildAt(1));
+        assertEquals("上海", ((TextView) events.findViewById(R.id.tv_address)).getText().toString());
+        RecyclerView shanghai = child(eventsPage.getChildFragmentManager(), Fragment.class, 0).findViewById(R.id.recyclerView);
+        await(() -> shanghai.getAdapter().getItemCount() == 2);
+        shown(shanghai, "上海开发者见面会");
     }
 
     /** The event page as a list row opens it, once loaded. */

@@ -96,7 +96,7 @@ public class AssetsTest extends ShellTestBase {
     /** Job 10 and 12: one asset's screen, from it receive (QR code, copy) and transfer of that coin. */
     @Test
     public void manageOneAssetAndReceive() {
-        newUser(true);
+        Users.User u = newUser(true);
         MyAssetsActivity assets = Robolectric.buildActivity(MyAssetsActivity.class).setup().get();
         awaitTotal(assets, "115.0");
         row(assets.findViewById(R.id.recyclerView), 1).performClick();
@@ -108,10 +108,12 @@ public class AssetsTest extends ShellTestBase {
 
         tap(manage.findViewById(R.id.tv_get));
         ReceivablesActivity receive = next(manage, ReceivablesActivity.class);
+        String address = "NU" + (10000000 + u.id);
+        await(() -> address.equals(((TextView) receive.findViewById(R.id.tv_content)).getText().toString()));
         assertTrue(((ImageView) receive.findViewById(R.id.im_code)).getDrawable() instanceof BitmapDrawable);
         receive.findViewById(R.id.tv_copy).performClick();
         ClipboardManager clip = (ClipboardManager) receive.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("NU00000000", clip.getText().toString());
+        assertEquals(address, clip.getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
     }
 
