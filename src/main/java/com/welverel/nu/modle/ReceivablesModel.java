@@ -27,8 +27,8 @@ public class ReceivablesModel extends BaseModle {
                 .execute(new UseruserReceivablesCallBack() {
                     @Override
                     public void onResponse(UseruserReceivablesBean response, int id) {
-                        // Status "003" is the only status acted on here: it asks the registered
-                        // ReLoginListener to restart. If no listener is set, nothing happens.
+                        // Status "003" asks the registered ReLoginListener to restart and "000" hands
+                        // the reply to the OnGetDateListener. If no listener is set, nothing happens.
                         if ("003".equals(response.getStatus())) {
                             if (reLoginListener!=null){
                                 reLoginListener.reStart();
