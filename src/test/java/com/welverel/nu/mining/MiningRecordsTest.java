@@ -55,9 +55,8 @@ public class MiningRecordsTest extends MiningTestBase {
         await(() -> ((TextView) root.findViewById(R.id.tv_no_useful_count)).getText().toString().equals("17") && count(records(root)) == 4);
         assertEquals("30", ((TextView) root.findViewById(R.id.tv_count)).getText().toString());
         String valid = text(records(root));
-        assertTrue(valid, valid.startsWith("每日签到\n") && valid.contains("\n+2 矿力\n矿力衰减\n"));
-        assertTrue(valid, valid.contains("\n-2 矿力\n邀请好友\n") && valid.endsWith("\n+20 矿力\n"));
         assertTrue(valid, valid.startsWith("每日签到\n" + clock(MiningApi.mine(u).powerRecs.get(0).get("updateTime")) + "\n"));
+        assertTrue(valid, valid.contains("\n+2 矿力\n矿力衰减\n") && valid.contains("\n-2 矿力\n邀请好友\n") && valid.endsWith("\n+20 矿力\n"));
         ((TabLayout) root.findViewById(R.id.tab_layout)).getTabAt(1).select();
         await(() -> count(records(root)) == 2);
         String expired = text(records(root));
