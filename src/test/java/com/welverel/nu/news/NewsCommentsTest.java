@@ -138,8 +138,9 @@ public class NewsCommentsTest extends NewsTestBase {
         awaitToast(str(R.string.tip_replay_comment_success));
         assertEquals("info 1 by " + u.id + " to 0" + top, NewsApi.comment("楼主说得对"));
         // a second send without tapping reply again is still a reply to the comment
+        // its reply is handled before the next send, which sets the shared listener's toast anew
         send(screen, "再补充一句");
-        await(() -> NewsApi.comment("再补充一句") != null);
+        settle();
         assertEquals("info 1 by " + u.id + " to 0" + top, NewsApi.comment("再补充一句"));
 
         tap(inRow(shown(screen, "同感，数据很详实。"), R.id.tv_call_back));
@@ -149,8 +150,8 @@ public class NewsCommentsTest extends NewsTestBase {
 
         int likes = NewsApi.likes("写得很清楚，期待下一期周报。").size();
         tap(a.findViewById(R.id.rl_thumbs_up));
-        awaitToast(str(R.string.tip_thumbs_up));
+        await(() -> ((TextView) a.findViewById(R.id.tv_up_number)).getText().toString().equals(String.valueOf(likes + 1)));
+        assertEquals(str(R.string.tip_thumbs_up), toast());
         assertTrue(NewsApi.likes("写得很清楚，期待下一期周报。").contains(u.id));
-        assertEquals(String.valueOf(likes + 1), ((TextView) a.findViewById(R.id.tv_up_number)).getText().toString());
     }
 }

@@ -46,7 +46,10 @@ public class ServiceTabTest extends ShellTestBase {
         await(() -> text(grid(main, COMMON)).equals("矿工乐园\n"));
         assertEquals("矿石商城\n掘金钱包\n矿工乐园\n", text(grid(main, RECOMMENDED)));
 
-        pages.getChildAt(0).performClick();
+        // each reply rebinds the banner row, and a restarted pager has no pages until its next layout
+        View[] page = new View[1];
+        await(() -> (page[0] = banner(main).getChildAt(0)) != null);
+        page[0].performClick();
         assertTrue(web(main, "").endsWith("/app2.html"));
         row(main, BOTTOM).findViewById(R.id.im_bottom).performClick();
         assertTrue(web(main, "").endsWith("/app1.html"));
