@@ -46,9 +46,19 @@ public class ServiceTabTest extends ShellTestBase {
         await(() -> text(grid(main, COMMON)).equals("矿工乐园\n"));
         assertEquals("矿石商城\n掘金钱包\n矿工乐园\n", text(grid(main, RECOMMENDED)));
 
-        // each reply rebinds the banner row, and a restarted pager has no pages until its next layout
+        // each reply rebinds the banner row and restarts its pager, and autoplay turns it: the pager
+        // is looked up again and turned back to the first picture, and the page then in view is tapped
         View[] page = new View[1];
-        await(() -> (page[0] = banner(main).getChildAt(0)) != null);
+        await(() -> {
+            ViewPager pager = banner(main);
+            pager.setCurrentItem(0, false);
+            page[0] = null;
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                View v = pager.getChildAt(i);
+                if (v.getWidth() > 0 && v.getLeft() == pager.getScrollX()) page[0] = v;
+            }
+            return page[0] != null;
+        });
         page[0].performClick();
         assertTrue(web(main, "").endsWith("/app2.html"));
         row(main, BOTTOM).findViewById(R.id.im_bottom).performClick();
