@@ -125,9 +125,8 @@ public class ActivitiesCommentActivity extends BaseActivity implements SwipyRefr
                     adapter.setThumbsUpListener(new OnThumbsUpListener() {
                         @Override
                         public void onItemClick(TextView view, int position) {
-                            // Set before the login check because thumbsUp sends topid rather than
-                            // position.
-                            topid = data.get(position).getId();
+                            // thumbsUp sends the id of the row at this position, so a pending
+                            // reply keeps its topid.
                             if (TextUtils.isEmpty(MyApplication.getToken())){
                                 startLogoInActivity();
                             }else if (MyApplication.getState()==0){
@@ -169,7 +168,7 @@ public class ActivitiesCommentActivity extends BaseActivity implements SwipyRefr
     }
 
     private void thumbsUp(final int position) {
-        model.thumbsUp(topid,position);
+        model.thumbsUp(data.get(position).getId(),position);
         model.setThumbsUpListener(new ActivitiesCommentModel.ThumbsUpListener() {
             @Override
             public void complete(ImageBean bean) {
@@ -233,13 +232,16 @@ public class ActivitiesCommentActivity extends BaseActivity implements SwipyRefr
         chek();
     }
     /**
-     * chek only redirects or shows a toast and returns nothing, so sendComment runs after it in
-     * every case.
+     * chek only redirects or shows a toast and returns nothing, so send repeats its conditions
+     * before calling sendComment.
      */
     public void send(View view){
 
         chek();
-        sendComment(flag);
+        if (!TextUtils.isEmpty(MyApplication.getToken()) && MyApplication.getState()!=0
+                && !TextUtils.isEmpty(binding.etWriteComment.getText())){
+            sendComment(flag);
+        }
     }
 
     private void chek() {
@@ -356,6 +358,7 @@ public class ActivitiesCommentActivity extends BaseActivity implements SwipyRefr
         switch (option) {
             case TOP_REFRESH:
                 data.clear();
+                adapter.notifyDataSetChanged();
                 pages = 0;
                 getData(pages, 0);
                 break;
