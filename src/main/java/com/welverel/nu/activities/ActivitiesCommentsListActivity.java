@@ -167,7 +167,7 @@ public class ActivitiesCommentsListActivity extends BaseActivity implements Swip
 
     /**
      * Requests one page and installs the result listener. Each completion appends to data and
-     * builds a fresh adapter over the whole list.
+     * builds the adapter over the whole list once, then only notifies it.
      */
     private void openList(int pages) {
         model.openList(activityId, topid, pages);
@@ -178,6 +178,10 @@ public class ActivitiesCommentsListActivity extends BaseActivity implements Swip
             public void complete(CommentListBean bean) {
                 refresh.setRefreshing(false);
                 data.addAll(bean.getRetVal());
+                if (recyclerView.getAdapter() != null) {
+                    recyclerView.getAdapter().notifyDataSetChanged();
+                    return;
+                }
                 NewsInfoCommentCallBackAdapter replyAdapter = new NewsInfoCommentCallBackAdapter(data, ActivitiesCommentsListActivity.this);
                 recyclerView.setLayoutManager(new LinearLayoutManager(ActivitiesCommentsListActivity.this));
                 recyclerView.setAdapter(replyAdapter);
@@ -304,6 +308,9 @@ public class ActivitiesCommentsListActivity extends BaseActivity implements Swip
         switch (option) {
             case TOP_REFRESH:
                 data.clear();
+                if (recyclerView.getAdapter() != null) {
+                    recyclerView.getAdapter().notifyDataSetChanged();
+                }
                 pages = 0;
                 openList(pages);
                 break;
