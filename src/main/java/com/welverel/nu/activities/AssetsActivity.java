@@ -65,12 +65,13 @@ public class AssetsActivity extends BaseActivity implements IMineralRecordView,S
 
     /**
      * A bottom load increments pages before fetching, so the first load-more asks for page 1. A
-     * top refresh only resets the counter to 0.
+     * top refresh resets the counter to 0 and reloads the first page.
      */
     private void dataOption(int refreshStatu) {
         switch (refreshStatu) {
             case TOP_REFRESH:
                 pages = 0;
+                adapter.getRecord(pages,"down",binding.refresh);
                 break;
             case BOTTOM_REFRESH:
                 pages++;
