@@ -126,6 +126,7 @@ public class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        dismissDialog();
         super.onDestroy();
         unregisterReceiver(receiver);
         BaseActivity.this.finish();
