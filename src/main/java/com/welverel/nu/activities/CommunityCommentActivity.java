@@ -119,10 +119,14 @@ public class CommunityCommentActivity extends BaseActivity
     @Override
     public void showCommentList(final CommentListBean response) {
         binding.refresh.setRefreshing(false);
-        // Each response is appended to data, and a new layout manager and adapter are set each
-        // time.
+        // Each response is appended to data; the layout manager and adapter are set on the first
+        // response only.
         data.addAll(response.getRetVal());
-        NewsInfoCommentCallBackAdapter replyAdapter = new NewsInfoCommentCallBackAdapter(data, this);
+        if (replyAdapter != null) {
+            replyAdapter.notifyDataSetChanged();
+            return;
+        }
+        replyAdapter = new NewsInfoCommentCallBackAdapter(data, this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(replyAdapter);
         replyAdapter.setOnItemClickLitener(new OnItemClickListener() {
@@ -155,6 +159,9 @@ public class CommunityCommentActivity extends BaseActivity
         Toast.makeText(this, R.string.tip_replay_success, Toast.LENGTH_SHORT).show();
         // Reloads from page 0 into the emptied list, as a pull-down does.
         data.clear();
+        if (replyAdapter != null) {
+            replyAdapter.notifyDataSetChanged();
+        }
         pages = 0;
         openList(pages);
     }
@@ -163,6 +170,9 @@ public class CommunityCommentActivity extends BaseActivity
     public void replay2Replay() {
         Toast.makeText(this, R.string.tip_replay_success, Toast.LENGTH_SHORT).show();
         data.clear();
+        if (replyAdapter != null) {
+            replyAdapter.notifyDataSetChanged();
+        }
         pages = 0;
         openList(pages);
     }
@@ -240,6 +250,7 @@ public class CommunityCommentActivity extends BaseActivity
     }
 
     List<CommentListBean.RetValBean> data = new ArrayList<>();
+    private NewsInfoCommentCallBackAdapter replyAdapter;
 
     /**
      * Pull-down resets to page 0 on an empty list. Pull-up asks for the next page, and this screen
@@ -249,6 +260,9 @@ public class CommunityCommentActivity extends BaseActivity
         switch (option) {
             case TOP_REFRESH:
                 data.clear();
+                if (replyAdapter != null) {
+                    replyAdapter.notifyDataSetChanged();
+                }
                 pages = 0;
                 openList(pages);
                 break;
