@@ -55,6 +55,9 @@ public class CommunityListActivity extends BaseActivity
         // Reloads on every resume, such as after returning from a post or the send screen. It
         // clears data and starts again from page 0.
         data.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         pages = 0;
         getData(pages, 0);
         super.onResume();
@@ -83,10 +86,14 @@ public class CommunityListActivity extends BaseActivity
         } else {
             binding.noData.setVisibility(View.VISIBLE);
         }
-        // A new adapter is built on each response from the full data list.
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new CommunityListAdapter(this, data, R.layout.item_community_list);
-        binding.recyclerView.setAdapter(adapter);
+        // The adapter is built once from the full data list and refreshed on later responses.
+        if (adapter == null) {
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+            adapter = new CommunityListAdapter(this, data, R.layout.item_community_list);
+            binding.recyclerView.setAdapter(adapter);
+        } else {
+            adapter.notifyDataSetChanged();
+        }
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -140,6 +147,9 @@ public class CommunityListActivity extends BaseActivity
         switch (option) {
             case TOP_REFRESH:
                 data.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 pages = 0;
                 getData(pages, 0);
                 break;
