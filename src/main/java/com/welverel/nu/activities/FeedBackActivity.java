@@ -243,12 +243,11 @@ public class FeedBackActivity extends BaseActivity implements
     @Override
     public void onItemClick(AdapterView<?> parent, View view,
                             int position, long id) {
-        // Nine images plus the add tile gives size 10. The tap then only shows the full toast and
-        // drops the add tile, without acting on the tap.
-        if (mSelectBitmap.size() > 9) {
+        // Nine images plus the add tile gives size 10. A tap on the add tile then only shows the
+        // full toast.
+        if (mSelectBitmap.size() > 9 && position >= mSelectBitmap.size() - 1) {
             Toast.makeText(FeedBackActivity.this, "图片数9张已满", Toast.LENGTH_SHORT)
                     .show();
-            mSelectBitmap.remove(mSelectBitmap.size() - 1);
         } else {
             // The last cell is the add tile and opens the picker. Any other cell asks whether to
             // remove that image.
@@ -316,6 +315,9 @@ public class FeedBackActivity extends BaseActivity implements
                     }
                     String path1 = mSelectPath.get(i);
                     Bitmap bitmap = BitmapFactory.decodeFile(mSelectPath.get(i));
+                    if (bitmap == null) {
+                        continue;
+                    }
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                     //如果图片大于1M,进行压缩处理
                     if (baos.toByteArray().length / 1024 > 1000) {
@@ -334,20 +336,29 @@ public class FeedBackActivity extends BaseActivity implements
                         }
                         //将处理好的baos保存在一个新的file对象中;
                         File file;
+                        FileOutputStream fos = null;
                         try {
                             file = new File(path1);
-                            FileOutputStream fos = new FileOutputStream(file);
+                            fos = new FileOutputStream(file);
                             fos.write(baos.toByteArray());
                             fos.flush();
-                            fos.close();
                             tempPath1.add(path1);
                         } catch (IOException e) {
                             backBinding.tvFeedBack.setClickable(true);
+                            path1 = mSelectPath.get(i);
                             e.printStackTrace();
+                        } finally {
+                            if (fos != null) {
+                                try {
+                                    fos.close();
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                }
+                            }
                         }
                     }
-                    // Inserting at i keeps tempPath in the same order as mSelectPath.
-                    tempPath.add(i, path1);
+                    // Appending in loop order keeps tempPath in the same order as mSelectPath.
+                    tempPath.add(path1);
                 }
                 //无论有没有进行压缩都发消息,进行网络请求上传数据
                 Message m = new Message();
