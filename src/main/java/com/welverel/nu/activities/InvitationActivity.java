@@ -234,6 +234,9 @@ public class InvitationActivity extends BaseActivity implements IInvitationView 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length == 0) {
+            return;
+        }
         // Reading index 0 relies on each request asking for exactly one permission.
         switch (requestCode) {
             case PERMISSION_QQ:
