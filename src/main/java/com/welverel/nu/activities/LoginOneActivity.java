@@ -202,6 +202,14 @@ public class LoginOneActivity extends BaseActivity implements ILoginOneView {
     }
 
     @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void endAnim() {
         // Leaves with the slide-left animation and no enter animation.
         overridePendingTransition(0, R.anim.slide_left_out);
