@@ -83,6 +83,8 @@ public class MainActivity extends BaseActivity implements ReLoginListener ,View.
             case  1000:
                 // When granted, the update flow restarts from the stored version info so it can
                 // continue.
+                if(grantResults.length==0)
+                    break;
                 if(grantResults[0]== PackageManager.PERMISSION_GRANTED)//用户同意权限,执行我们的操作
               {
                   updateVersion(versionBean.getRetVal().getVersionNumber(),versionBean.getRetVal().getIsForcedUpdate(),versionBean.getRetVal().getUrl(),versionBean.getRetVal().getVersionDescription());
