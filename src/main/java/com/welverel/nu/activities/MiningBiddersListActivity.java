@@ -60,6 +60,13 @@ public class MiningBiddersListActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MiningBiddersListAdapter(data, this);
         recyclerView.setAdapter(adapter);
+        refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                adapter.notifyDataSetChanged();
+                refresh.setRefreshing(false);
+            }
+        });
     }
 
 
