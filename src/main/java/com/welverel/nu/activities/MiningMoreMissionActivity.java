@@ -52,7 +52,7 @@ public class MiningMoreMissionActivity extends BaseActivity implements MiningMor
             titles = intent.getStringExtra("title");
             binding.toolbar.title.setText(titles);
         }
-        binding.toolbar.title.setText("任务");
+        if (titles == null) binding.toolbar.title.setText("任务");
         model = new MiningMoreMissionModel(this);
         // The model reports an expired login through reStart.
         model.setReLogoinListener(this);

@@ -39,7 +39,7 @@ public class MiningTasksTest extends MiningTestBase {
         MiningApi.Mine m = MiningApi.mine(u);
         MiningMoreMissionActivity a = tasks();
         View root = a.getWindow().getDecorView();
-        assertEquals("任务", ((TextView) a.findViewById(R.id.title)).getText().toString());
+        assertEquals("更多任务", ((TextView) a.findViewById(R.id.title)).getText().toString());
         String shown = text(root);
         assertTrue(shown, shown.contains("完善个人信息\n完善个人资料即可获得5矿力\n领取\n"));
         assertTrue(shown, shown.contains("邀请好友\n每邀请1位好友注册可获得10矿力\n去完成\n"));
