@@ -202,6 +202,17 @@ public class MyPersonalSettingActivity extends BaseActivity implements IMyPerson
                         e.printStackTrace();
                     }
                     Bitmap bitmap = BitmapFactory.decodeStream(fis);
+                    if (fis != null) {
+                        try {
+                            fis.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    if (bitmap == null) {
+                        dismissDialog();
+                        break;
+                    }
 
                     //输出流对象
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
