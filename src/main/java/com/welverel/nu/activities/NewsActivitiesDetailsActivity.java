@@ -92,14 +92,12 @@ public class NewsActivitiesDetailsActivity extends BaseActivity implements View.
                     binding.tvJoin.setBackgroundColor(ContextCompat.getColor(NewsActivitiesDetailsActivity.this,R.color.gray));
                     binding.tvJoin.setClickable(false);
                 }
-                // Status values other than 0 and 1 leave tvState with its layout text.
-                switch (response.getRetVal().getStatus()){
-                    case 0:
+                // A fee of zero shows the free label. Any other fee is shown after the fee prefix.
+                String fee = response.getRetVal().getFee() + "";
+                if (fee.matches("0*(\\.0*)?")){
                         binding.tvState.setText(R.string.tip_fee_free);
-                        break;
-                    case 1:
+                }else {
                         binding.tvState.setText(getString(R.string.tip_fee)+response.getRetVal().getFee());
-                        break;
                 }
                 Date date=new Date(response.getRetVal().getEndTime().getTime());
                 // No year is shown, and the device time zone applies. For example, an end of 9

@@ -108,7 +108,7 @@ public class EventsTest extends NewsTestBase {
         View screen = d.getWindow().getDecorView();
         assertEquals("活动详情", text(d.findViewById(R.id.title)).trim());
         shown(screen, "北京区块链技术沙龙");
-        assertEquals("费用：0", ((TextView) d.findViewById(R.id.tv_state)).getText().toString());
+        assertEquals(str(R.string.tip_fee_free), ((TextView) d.findViewById(R.id.tv_state)).getText().toString());
         assertEquals(str(R.string.tip_join_now), join(d));
         int joined = NewsApi.joined(1).size();
         assertEquals("报名人数：" + joined + "/30", ((TextView) d.findViewById(R.id.tv_count)).getText().toString());
