@@ -123,9 +123,8 @@ public class NewsInformationCommentsAllActivity extends BaseActivity implements 
         adapter.setThumbsUpListener(new OnThumbsUpListener() {
             @Override
             public void onItemClick(TextView view, int position) {
-                // topid is set before the login checks. thumbsUp sends it, and showThumbUp uses
+                // thumbsUp sends the id of the row at this position, and showThumbUp uses
                 // the position to update the same row.
-                topid = data.get(position).getId();
                 if (TextUtils.isEmpty(MyApplication.getToken())) {
                     startLogoInActivity();
                 } else {
@@ -157,7 +156,7 @@ public class NewsInformationCommentsAllActivity extends BaseActivity implements 
      * 点赞
      */
     private void thumbsUp(int postion) {
-        viewModel.thumbsUp(topid,postion);
+        viewModel.thumbsUp(data.get(postion).getId(),postion);
 
     }
 
@@ -312,6 +311,7 @@ public class NewsInformationCommentsAllActivity extends BaseActivity implements 
         switch (option) {
             case TOP_REFRESH:
                 data.clear();
+                adapter.notifyDataSetChanged();
                 pages = 0;
                 getCommentData(pages, 0);
                 break;
