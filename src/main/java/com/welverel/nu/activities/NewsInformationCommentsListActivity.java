@@ -252,6 +252,7 @@ public class NewsInformationCommentsListActivity extends BaseActivity implements
         switch (option) {
             case TOP_REFRESH:
                 data.clear();
+                replyAdapter.notifyDataSetChanged();
                 // A pull from the top restarts at page 0; a pull from the bottom moves to the next
                 // page and appends.
                 pages = 0;
