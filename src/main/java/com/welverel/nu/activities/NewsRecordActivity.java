@@ -78,6 +78,7 @@ public class NewsRecordActivity extends BaseActivity implements SwipyRefreshLayo
             // and fetches it all again.
             case TOP_REFRESH:
                 data.clear();
+                adapter.notifyDataSetChanged();
                 getList();
                 break;
             case BOTTOM_REFRESH:
