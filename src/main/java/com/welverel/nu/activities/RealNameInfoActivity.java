@@ -41,7 +41,7 @@ public class RealNameInfoActivity extends BaseActivity {
         //判断姓名
         if (!TextUtils.isEmpty(name) && name.length() > 1) {
             String bb = name.substring(0, name.length() - 1);
-            String cc = name.replace(bb, "**");
+            String cc = "**" + name.substring(bb.length());
             binding.tvName.setText(cc);
         } else {
             binding.tvName.setText(name);
