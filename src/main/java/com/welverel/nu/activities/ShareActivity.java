@@ -95,7 +95,7 @@ public class ShareActivity extends BaseActivity {
             public void success(Object o) {
                 InfoDetailByIdBean response = (InfoDetailByIdBean) o;
                 binding.tvTitle.setText(response.getRetVal().getTitle());
-                String time = Utils.getDateByTemplate(response.getRetVal().getCreateTime().getTime(), "yyyy-MM-dd mm:ss");
+                String time = Utils.getDateByTemplate(response.getRetVal().getCreateTime().getTime(), "yyyy-MM-dd HH:mm");
                 binding.tvDate.setText(time);
                 binding.tvContent.setText(response.getRetVal().getContent());
                 dealImage(response.getRetVal().getImgPath());
@@ -234,6 +234,9 @@ public class ShareActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length == 0) {
+            return;
+        }
         switch (requestCode) {
             case PERMISSION_QQ:
                 // Only one permission is requested, so grantResults[0] is the whole answer. With
