@@ -96,6 +96,9 @@ public class TransferActivity extends BaseActivity {
                                     dataBean = bean;
                                 }
                             }
+                            if (dataBean == null) {
+                                return;
+                            }
                             min = dataBean.getMinServiceCharge();
                             max = dataBean.getMaxServiceCharge();
                             show = min;
@@ -194,6 +197,10 @@ public class TransferActivity extends BaseActivity {
                     break;
                 }else  if (TextUtils.isEmpty(etRemark.getText().toString())) {
                     etRemark.setText("无");
+                }
+                if (show == null) {
+                    Toast.makeText(this, "手续费未加载", Toast.LENGTH_SHORT).show();
+                    break;
                 }
                 sendData();
                 break;
