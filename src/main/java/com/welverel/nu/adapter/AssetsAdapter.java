@@ -115,13 +115,14 @@ public class AssetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
 
         if (holder.tab_layout != null) {
-            // Tabs are cleared and re-added on every bind, so rebinding the bottom row keeps
-            // exactly two tabs.
+            // Tabs and listeners are cleared and re-added on every bind, so rebinding the bottom
+            // row keeps exactly two tabs and one listener.
+            holder.tab_layout.clearOnTabSelectedListeners();
             holder.tab_layout.removeAllTabs();
         }
 
-        holder.tab_layout.addTab(holder.tab_layout.newTab().setText("矿石记录"));
-        holder.tab_layout.addTab(holder.tab_layout.newTab().setText("冻结记录"));
+        holder.tab_layout.addTab(holder.tab_layout.newTab().setText("矿石记录"), currentItem == 0);
+        holder.tab_layout.addTab(holder.tab_layout.newTab().setText("冻结记录"), currentItem == 1);
 
 
         // post runs after the pending layout pass, so the tab views have been measured when the
