@@ -163,6 +163,9 @@ public class CommunityCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         if (!TextUtils.isEmpty(data.get(position).getReplyPic())) {
             Picasso.with(mContex).load(data.get(position).getReplyPic()).transform(new CircleTransform()).error(R.mipmap.head_bitmap).placeholder(R.mipmap.head_bitmap).into(holder.im_head);
+        } else {
+            Picasso.with(mContex).cancelRequest(holder.im_head);
+            holder.im_head.setImageResource(R.mipmap.head_bitmap);
         }
         switch (data.get(position).getState()) {
             case 0:
