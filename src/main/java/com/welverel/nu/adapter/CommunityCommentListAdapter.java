@@ -55,9 +55,12 @@ public class CommunityCommentListAdapter extends BaseAdapter<PostCommentListBean
         tv_time.setText(Utils.getDateByTemplate(data.getCreateTime().getTime(), "yyyy-MM-dd HH:mm"));
 
 
-        // An empty avatar URL skips loading, so a recycled holder keeps its previous image.
+        // An empty avatar URL skips loading and shows the default head image.
         if (!TextUtils.isEmpty(data.getReplyPic())) {
             Picasso.with(context).load(data.getReplyPic()).transform(new CircleTransform()).error(R.mipmap.head_bitmap).placeholder(R.mipmap.head_bitmap).into(im_head);
+        } else {
+            Picasso.with(context).cancelRequest(im_head);
+            im_head.setImageResource(R.mipmap.head_bitmap);
         }
         // State 0 is collapsed: the "查看全部N条回复" bar shows only when N is non-zero, and the nested
         // list hides. State 1 is expanded: the bar hides and the nested list shows. Other states
