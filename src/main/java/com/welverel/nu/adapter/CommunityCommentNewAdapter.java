@@ -137,7 +137,9 @@ public class CommunityCommentNewAdapter extends RecyclerView.Adapter<RecyclerVie
             public void onItemClick(View view, int position) {
 
 
-                mOnItemClickListener.onItemClick(null, position);
+                if (mOnItemClickListener != null) {
+                    mOnItemClickListener.onItemClick(null, position);
+                }
 
 
             }
