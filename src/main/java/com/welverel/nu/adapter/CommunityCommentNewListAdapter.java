@@ -83,6 +83,9 @@ public class CommunityCommentNewListAdapter extends RecyclerView.Adapter<Communi
                     .error(R.mipmap.head_bitmap)//加载失败后的图片
                     .placeholder(R.mipmap.head_bitmap)
                     .into(holder.im_head);
+        } else {
+            Picasso.with(mContex).cancelRequest(holder.im_head);
+            holder.im_head.setImageResource(R.mipmap.head_bitmap);
         }
         // State 0 means collapsed and 1 means expanded. When expanded, the bottom bar hides and
         // the nested list shows.
