@@ -41,7 +41,7 @@ public class CommunityListAdapter extends BaseBindAdapter<CommunityBlockListBean
                     // The position is read when the click happens, so it stays correct after the
                     // list shifts.
                     int pos = holder.getLayoutPosition();
-                    onItemClickListener.onItemClick(binding.rl, pos);
+                    onItemClickListener.onItemClick(view, pos);
                 }
             }
         });
