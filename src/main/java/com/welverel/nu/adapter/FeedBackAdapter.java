@@ -53,7 +53,7 @@ public class FeedBackAdapter extends BaseBindAdapter<FeedBackListBean.RetValBean
                 // The null check runs at click time, so a listener set after binding still
                 // receives clicks.
                 if (onItemClickListener != null) {
-                    onItemClickListener.onItemClick(binding.rl, holder.getLayoutPosition());
+                    onItemClickListener.onItemClick(view, holder.getLayoutPosition());
                 }
             }
         });
