@@ -101,7 +101,15 @@ public class MiddleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         int type = getItemViewType(position);
 
         switch (type) {
+            case TYPE_HEAD:
+                if (payloads.isEmpty() || bean == null) {
+                    onBindHead((HeadViewHolder) holder);
+                } else {
+                    ((HeadViewHolder) holder).tv_ore_strength.setText("矿力 " + bean.getRetVal().getMineralsPower());
+                }
+                break;
             default:
+                onBindViewHolder(holder, position);
                 break;
         }
     }
@@ -182,6 +190,7 @@ public class MiddleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // marked non-default. An empty or null list skips setData, so the ball keeps its previous
         // contents.
         if (mineralList != null && mineralList.size() != 0) {
+            waterBallBeanList.clear();
             for (int i = 0; i < mineralList.size(); i++) {
                 int mineralId = mineralList.get(i).getId();
                 WaterBallBean waterBallBean = new WaterBallBean();
