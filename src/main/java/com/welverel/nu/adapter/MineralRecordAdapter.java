@@ -107,8 +107,9 @@ public class MineralRecordAdapter extends RecyclerView.Adapter<RecyclerView.View
         // position 0 for ore records and 1 for frozen records.
         if (holder.tab_layout!=null)
             holder.tab_layout.removeAllTabs();
-        holder.tab_layout.addTab(holder.tab_layout.newTab().setText("矿石记录"));
-        holder.tab_layout.addTab(holder.tab_layout.newTab().setText("冻结记录"));
+        holder.tab_layout.clearOnTabSelectedListeners();
+        holder.tab_layout.addTab(holder.tab_layout.newTab().setText("矿石记录"), currentItem == 0);
+        holder.tab_layout.addTab(holder.tab_layout.newTab().setText("冻结记录"), currentItem == 1);
 
         // Posted so the indicator is adjusted after the tab layout has been laid out.
         holder.tab_layout.post(new Runnable() {
