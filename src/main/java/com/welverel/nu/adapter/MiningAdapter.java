@@ -38,7 +38,7 @@ public class MiningAdapter extends BaseBindAdapter<ApplicationListBean.RetValBea
                     // The position is read when the click happens, not taken from the bind, so a
                     // row that has moved reports where it is now.
                     int pos = holder.getLayoutPosition();
-                    onItemClickListener.onItemClick(binding.rlAll, pos);
+                    onItemClickListener.onItemClick(v, pos);
                 }
             }
         });
