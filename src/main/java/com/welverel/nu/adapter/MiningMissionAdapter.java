@@ -120,6 +120,7 @@ public class MiningMissionAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     private void bindTrans(final MissionTitleViewHolder holder) {
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
+        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         holder.recyclerView.setLayoutManager(manager);
         adapterTrans = new MiningMissionTransAdapter(mContext, dataTrans, R.layout.item_mining_mission_trans);
         holder.recyclerView.setAdapter(adapterTrans);
