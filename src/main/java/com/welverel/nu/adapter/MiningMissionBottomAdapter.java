@@ -50,8 +50,8 @@ public class MiningMissionBottomAdapter extends BaseBindAdapter<TaskAllBean.RetV
      */
     @Override
     protected void onBindData(final RecyclerViewHolder holder,  TaskAllBean.RetValBean data,int position) {
-        // Keeps the last bound row's binding. The click handlers below read this field when they
-        // run.
+        // Keeps the last bound row's binding. The click handlers below use the clicked view and
+        // the holder instead.
         bottomBinding = (ItemMiningMissionBottomBinding)DataBindingUtil.getBinding(holder.itemView);
         bottomBinding.setInfo(data);
         bottomBinding.tvDetails.setText(Utils.setNumColor(data.getContent()));
@@ -80,7 +80,7 @@ public class MiningMissionBottomAdapter extends BaseBindAdapter<TaskAllBean.RetV
                     // Position is taken at click time and indexes this adapter's list.
                     // MiningMissionAdapter relies on that when it looks up dataBottom.
                     int pos = holder.getLayoutPosition();
-                    onItemClickListener.onItemClick(bottomBinding.rl, pos);
+                    onItemClickListener.onItemClick(v, pos);
                 }
             }
         });
