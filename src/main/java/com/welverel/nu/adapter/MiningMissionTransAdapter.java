@@ -74,7 +74,7 @@ public class MiningMissionTransAdapter extends BaseBindAdapter<TaskAllBean.RetVa
                     // Position is taken at click time, and MiningMissionAdapter uses it to index
                     // dataTrans.
                     int pos = holder.getLayoutPosition();
-                    onItemClickListener.onItemClick(binding.rl, pos);
+                    onItemClickListener.onItemClick(v, pos);
                 }
             }
         });
