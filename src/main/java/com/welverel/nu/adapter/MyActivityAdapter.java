@@ -55,6 +55,9 @@ public class MyActivityAdapter extends BaseAdapter<UserActivityBean.RetValBean> 
         // bounds, and the same placeholder shows while loading and on failure.
         if (!TextUtils.isEmpty(bean.getImgPath())){
             Picasso.with(context).load(bean.getImgPath()).fit().placeholder(R.mipmap.bitmap).error(R.mipmap.bitmap).into(im);
+        } else {
+            Picasso.with(context).cancelRequest(im);
+            im.setImageResource(R.mipmap.bitmap);
         }
 
 
