@@ -39,6 +39,9 @@ public class MyCommunityListAdapter extends BaseBindAdapter<UserPostListBean.Ret
         // head_bitmap shows while loading and on error.
         if (!TextUtils.isEmpty(bean.getInfoAuthorHeadPortrait())){
             Picasso.with(context).load(bean.getInfoAuthorHeadPortrait()).error(R.mipmap.head_bitmap).placeholder(R.mipmap.head_bitmap).transform(new CircleTransform()).into(binding.head);
+        } else {
+            Picasso.with(context).cancelRequest(binding.head);
+            binding.head.setImageResource(R.mipmap.head_bitmap);
         }
         // The listener is always attached, and the click handler checks for a listener only when
         // clicked. So a listener set after binding still receives clicks.
@@ -47,7 +50,7 @@ public class MyCommunityListAdapter extends BaseBindAdapter<UserPostListBean.Ret
             public void onClick(View v) {
                 if (onItemClickListener != null) {//当设置了监听，就设置为点击事件
                     int pos = holder.getLayoutPosition();
-                    onItemClickListener.onItemClick(binding.rl, pos);
+                    onItemClickListener.onItemClick(v, pos);
                 }
             }
         });
