@@ -33,7 +33,7 @@ public class MyNewsActivitiesCallBackAdapter extends BaseAdapter<ReplyBean> {
                 @Override
                 public void onClick(View v) {
                     int pos = holder.getLayoutPosition();
-                    mOnItemClickListener.onItemClick(backBinding.rl, pos);
+                    mOnItemClickListener.onItemClick(v, pos);
                 }
             });
         }
