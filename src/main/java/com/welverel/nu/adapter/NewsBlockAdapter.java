@@ -1,6 +1,8 @@
 package com.welverel.nu.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -140,6 +142,12 @@ public class NewsBlockAdapter extends RecyclerView.Adapter<NewsBlockAdapter.MyVi
         // for.
         holder.tv_diss.setText("利空 ");
         holder.tv_good.setText("利好 ");
+        Picasso.with(context).cancelRequest(holder.thumb_up);
+        Picasso.with(context).cancelRequest(holder.thumb_down);
+        holder.thumb_up.setImageDrawable(holder.thumbUpDefault);
+        holder.thumb_down.setImageDrawable(holder.thumbDownDefault);
+        holder.tv_good.setTextColor(holder.goodColorDefault);
+        holder.tv_diss.setTextColor(holder.dissColorDefault);
         // A down vote is checked first, so if both types are 1 only the down side is highlighted.
         if (list.get(position).getDisagree_type() == 1) {
             Picasso.with(context).load(R.mipmap.thumb_down_select).into(holder.thumb_down);
@@ -205,6 +213,10 @@ public class NewsBlockAdapter extends RecyclerView.Adapter<NewsBlockAdapter.MyVi
         RelativeLayout rl_thumb_down;
         TextView tv_diss;
         TextView tv_good;
+        Drawable thumbUpDefault;
+        Drawable thumbDownDefault;
+        ColorStateList goodColorDefault;
+        ColorStateList dissColorDefault;
 
         public MyViewHolder(View itemView) {
             super(itemView);
@@ -221,6 +233,10 @@ public class NewsBlockAdapter extends RecyclerView.Adapter<NewsBlockAdapter.MyVi
             rl_thumb_down = itemView.findViewById(R.id.rl_thumb_down);
             tv_diss = itemView.findViewById(R.id.tv_diss);
             tv_good = itemView.findViewById(R.id.tv_good);
+            thumbUpDefault = thumb_up.getDrawable();
+            thumbDownDefault = thumb_down.getDrawable();
+            goodColorDefault = tv_good.getTextColors();
+            dissColorDefault = tv_diss.getTextColors();
         }
     }
 
