@@ -38,13 +38,12 @@ public class NewsFragmentAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * FragmentPagerAdapter uses this id in the tag of each attached fragment. Using the fragment's
-     * hash code ties the id to that fragment instance rather than to its position.
+     * FragmentPagerAdapter uses this id in the tag of each attached fragment. Using the position
+     * keeps the id stable, so fragments restored after recreation are matched again.
      */
     @Override
     public long getItemId(int position) {
-        int hashCode = fragmentList.get(position).hashCode();
-        return hashCode;
+        return position;
     }
 
     @Override
