@@ -69,6 +69,9 @@ public class NewsInfoCommentCallBackAdapter extends RecyclerView.Adapter<NewsInf
             // The head bitmap is shown while loading and on error. The image is cropped to a
             // circle before it is set.
             Picasso.with(mContext).load(data.get(position).getReplyPic()).error(R.mipmap.head_bitmap).placeholder(R.mipmap.head_bitmap).transform(new CircleTransform()).into(holder.im_head);
+        } else {
+            Picasso.with(mContext).cancelRequest(holder.im_head);
+            holder.im_head.setImageResource(R.mipmap.head_bitmap);
         }
         // A new listener is set on every bind, which replaces the one from the holder's previous
         // row.
