@@ -118,10 +118,11 @@ public class OreStrengthAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
         if (holder.tab_layout!=null){
             // Tabs are rebuilt on each bind so a rebind does not add a second pair.
+            holder.tab_layout.clearOnTabSelectedListeners();
             holder.tab_layout.removeAllTabs();
         }
-        holder.tab_layout.addTab(holder.tab_layout.newTab().setText("矿力记录"));
-        holder.tab_layout.addTab(holder.tab_layout.newTab().setText("魔力记录"));
+        holder.tab_layout.addTab(holder.tab_layout.newTab().setText("矿力记录"), currentItem == 0);
+        holder.tab_layout.addTab(holder.tab_layout.newTab().setText("魔力记录"), currentItem == 1);
         // Posted so the indicator is adjusted after the tab layout has been laid out.
         holder.tab_layout.post(new Runnable() {
             @Override
