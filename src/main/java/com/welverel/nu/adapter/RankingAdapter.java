@@ -22,7 +22,7 @@ public class RankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     /**
      * A blank bean is appended to the caller's own list, so the row count is one more than the
-     * ranking entries. That last row binds as a normal row with empty fields.
+     * ranking entries. That last row is shown as the bottom item.
      */
     public RankingAdapter(List<AllUserChartsByPowerBean.RetValBean> data, Context context) {
         this.data = data;
@@ -92,8 +92,8 @@ public class RankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public int getItemViewType(int position) {
-        // BOTTOM is chosen only for a position equal to the list size.
-        return position == data.size() ? BOTTOM : NORMAL;
+        // BOTTOM is chosen only for the last position, which holds the appended blank bean.
+        return position == data.size() - 1 ? BOTTOM : NORMAL;
     }
 
     @Override
