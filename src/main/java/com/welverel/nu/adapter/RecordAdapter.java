@@ -40,7 +40,7 @@ public class RecordAdapter extends BaseBindAdapter<String> {
             @Override
             public void onClick(View v) {
                 if (onItemClickListener != null) {
-                    onItemClickListener.onItemClick(binding.rl, position);
+                    onItemClickListener.onItemClick(v, position);
                 }
             }
         });
