@@ -21,6 +21,8 @@ import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.List;
 
+import okhttp3.Call;
+
 /**
  * The mineral balls of the mining centre. Each uncollected mineral is a round ball showing its
  * amount; a tap collects it through dig/collectMineralsCount/{userId}/{token}/{mineralId}. A ball
@@ -102,6 +104,11 @@ public class AntForestView extends ViewGroup {
                         } else {
                             ball.setClickable(true);
                         }
+                    }
+
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        ball.setClickable(true);
                     }
                 });
     }
