@@ -171,7 +171,10 @@ public class DialogChangeMail extends Dialog {
                             tv_check.setClickable(true);
                             Toast.makeText(mContext, "修改失败", Toast.LENGTH_SHORT).show();
                         } else if ("003".equals(response.getStatus())) {
-
+                            MyApplication.clearMessage();
+                            MyActivityManager.getInstance().finishAllActivity();
+                            Toast.makeText(MyApplication.getContext(), "登录过期，请重新登录", Toast.LENGTH_SHORT).show();
+                            mContext.startActivity(new Intent(mContext, LoginOneActivity.class));
                         }
                     }
                 });
