@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.welverel.nu.R;
 import com.welverel.nu.base.URL;
@@ -83,7 +84,8 @@ public class DialogInputCode extends Dialog {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        Toast.makeText(getContext(), R.string.fail, Toast.LENGTH_SHORT).show();
+                        dismiss();
                     }
 
                     @Override
