@@ -2,6 +2,7 @@ package com.welverel.nu.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -15,9 +16,11 @@ import android.widget.Toast;
 
 import com.welverel.nu.MyApplication;
 import com.welverel.nu.R;
+import com.welverel.nu.activities.LoginOneActivity;
 import com.welverel.nu.beans.ExchangeMineralBean;
 import com.welverel.nu.beans.ImageBean;
 import com.welverel.nu.callback.ImageCallBack;
+import com.welverel.nu.tools.MyActivityManager;
 import com.welverel.nu.tools.Utils;
 import com.squareup.picasso.Picasso;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -111,10 +114,14 @@ public class MyDialogHasIconDialog extends Dialog {
                 .execute(new ImageCallBack() {
                     @Override
                     public void onResponse(ImageBean response, int id) {
-                        // Only "000" dismisses the dialog and notifies the listener. Every other
-                        // status leaves it open without feedback.
+                        // Only "000" notifies the listener. "003" closes the dialog for a new
+                        // login, and "001" leaves it open with a failure message.
                         if ("003".equals(response.getStatus())) {
-
+                            dismiss();
+                            MyApplication.clearMessage();
+                            MyActivityManager.getInstance().finishAllActivity();
+                            Toast.makeText(MyApplication.getContext(), R.string.tip_re_login, Toast.LENGTH_SHORT).show();
+                            mContext.startActivity(new Intent(mContext, LoginOneActivity.class));
                         } else if ("000".equals(response.getStatus())) {
                             dismiss();
                             Toast.makeText(mContext, "兑换成功", Toast.LENGTH_SHORT).show();
@@ -122,7 +129,7 @@ public class MyDialogHasIconDialog extends Dialog {
                                 exchangedListener.onSuccess();
                             }
                         } else if ("001".equals(response.getStatus())) {
-
+                            Toast.makeText(mContext, "兑换失败", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
