@@ -126,6 +126,7 @@ public class CommunityFragment extends BaseFragment implements SwipyRefreshLayou
                 // Cleared before the request so page 0 replaces the old list instead of extending
                 // it.
                 data.clear();
+                adapter.notifyDataSetChanged();
                 pages = 0;
                 getData(pages);
                 break;
