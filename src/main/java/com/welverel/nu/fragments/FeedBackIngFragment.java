@@ -139,6 +139,7 @@ public class FeedBackIngFragment extends BaseLazyFragment implements SwipyRefres
         switch (option) {
             case 1:
                 data.clear();
+                adapter.notifyDataSetChanged();
                 pages = 0;
                 // kind 0 falls into default, so an empty first page shows only the empty-state
                 // view and no toast.
@@ -158,6 +159,7 @@ public class FeedBackIngFragment extends BaseLazyFragment implements SwipyRefres
         // Cleared first so page 0, fetched again on resume, is not added on top of entries already
         // shown.
         data.clear();
+        adapter.notifyDataSetChanged();
         pages = 0;
         getData(type, pages, 0);
         super.onResume();
