@@ -251,9 +251,9 @@ public class FragmentMine extends BaseLazyFragment implements IFragmentMineView 
                 // If granted, it dials. If denied and no rationale is to be shown, as after "don't
                 // ask again", only a toast appears. Otherwise it asks again at once, which repeats
                 // until the user grants or permanently denies.
-                if(grantResults[0]==PackageManager.PERMISSION_GRANTED){
+                if(grantResults.length > 0 && grantResults[0]==PackageManager.PERMISSION_GRANTED){
                     callPhone();
-                }else if(grantResults[0]!=PackageManager.PERMISSION_GRANTED){
+                }else if(grantResults.length > 0 && grantResults[0]!=PackageManager.PERMISSION_GRANTED){
                     if(!shouldShowRequestPermissionRationale(permissions[0])){
                         Toast.makeText(getActivity(),R.string.tip_permission_phone,Toast.LENGTH_SHORT).show();
                     }else{
@@ -275,8 +275,8 @@ public class FragmentMine extends BaseLazyFragment implements IFragmentMineView 
 
     /**
      * Routers and the view model are created here, so the click handlers rely on onCreateView
-     * having run. Login-dependent visibility is chosen once, from the token present at view
-     * creation.
+     * having run. Login-dependent visibility is first chosen here, from the token present at view
+     * creation, and is chosen again in onResume.
      */
     private void initView() {
         viewModle = new FragmentMineVM(this, getActivity());
@@ -303,6 +303,15 @@ public class FragmentMine extends BaseLazyFragment implements IFragmentMineView 
     @Override
     public void onResume() {
         super.onResume();
+        if (TextUtils.isEmpty(MyApplication.getToken())) {
+            binding.rlStartLogin.setVisibility(View.VISIBLE);
+            binding.tvMessage.setVisibility(View.GONE);
+            binding.tvName.setVisibility(View.GONE);
+        } else {
+            binding.rlStartLogin.setVisibility(View.GONE);
+            binding.tvMessage.setVisibility(View.VISIBLE);
+            binding.tvName.setVisibility(View.VISIBLE);
+        }
         // State 0, the same value jumpDiffrent treats as not verified, shows the cached nickname
         // and id without a request. Any other state asks the view model for fresh user info.
         if (MyApplication.getState() == 0) {
