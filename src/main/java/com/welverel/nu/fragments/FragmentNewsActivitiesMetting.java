@@ -21,6 +21,8 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.Call;
+
 /**
  * One page of the activities tab: the events of one category (typeId 0 = all) in one city, 20 per
  * page, with the user's join state (the user id is sent as is, as for the event detail). A row
@@ -67,6 +69,7 @@ public class FragmentNewsActivitiesMetting extends BaseLazyFragment implements S
 
     @Override
     protected void onFragmentFirstVisible() {
+        pages = 0;
         getData(pages, 0);
     }
 
@@ -81,6 +84,15 @@ public class FragmentNewsActivitiesMetting extends BaseLazyFragment implements S
                 .url("https://api.newsapp.example/app/activity/getActivityList/" + typeId + "/" + cityName + "/" + MyApplication.getUserId() + "/20/" + page)
                 .build()
                 .execute(new ActivityListCallBack() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        super.onError(call, e, id);
+                        binding.refresh.setRefreshing(false);
+                        if (type == 1) {
+                            pages--;
+                        }
+                    }
+
                     @Override
                     public void onResponse(ActivityListBean response, int id) {
                         binding.refresh.setRefreshing(false);
