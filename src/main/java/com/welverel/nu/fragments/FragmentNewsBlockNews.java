@@ -308,6 +308,7 @@ public class FragmentNewsBlockNews extends BaseLazyFragment implements SwipyRefr
             // pages always holds the last requested page.
             case TOP_REFRESH:
                 data.clear();
+                adapter.notifyDataSetChanged();
                 pages = 0;
                 getData(pages, 0);
                 break;
