@@ -67,6 +67,8 @@ public class FragmentNewsInformationNew extends BaseLazyFragment implements Swip
 
     @Override
     protected void onFragmentFirstVisible() {
+        data.clear();
+        pages = 0;
         getData(pages, 0);
     }
 
@@ -128,6 +130,7 @@ public class FragmentNewsInformationNew extends BaseLazyFragment implements Swip
         switch (type) {
             case TOP_REFRESH:
                 data.clear();
+                adapter.notifyDataSetChanged();
                 pages = 0;
                 getData(pages, 0);
                 break;
