@@ -159,6 +159,7 @@ public class MiddleFragment extends BaseFragment implements SwipyRefreshLayout.O
     @Override
     public void onResume() {
         rankingList.clear();
+        pages = 0;
         getRankingData(pages, 1);
         getHead();
         if (MyApplication.getToken().equals("")) {
