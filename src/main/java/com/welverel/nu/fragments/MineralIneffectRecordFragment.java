@@ -75,6 +75,7 @@ public class MineralIneffectRecordFragment extends BaseFragment implements Swipy
         switch (type) {
             case TOP_REFRESH:
                 data.clear();
+                adapter.notifyDataSetChanged();
                 pages = 0;
                 getData(pages);
                 break;
@@ -93,6 +94,7 @@ public class MineralIneffectRecordFragment extends BaseFragment implements Swipy
         super.onResume();
         pages = 0;
         data.clear();
+        adapter.notifyDataSetChanged();
         getData(pages);
     }
 }
