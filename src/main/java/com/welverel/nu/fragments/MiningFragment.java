@@ -80,6 +80,7 @@ public class MiningFragment extends BaseFragment implements OnGetMoreDataListene
     @Override
     public void onResume() {
         rankingList.clear();
+        rankingAdapter.notifyDataSetChanged();
         pages = 0;
         getRanking(pages, TOP_REFRESH);
         getData();
@@ -117,6 +118,9 @@ public class MiningFragment extends BaseFragment implements OnGetMoreDataListene
         model.setGetIconListLinstener(new MiningFModel.GetIconListLinstener() {
             @Override
             public void complete(ShortcutListBean bean) {
+                if (getActivity() == null) {
+                    return;
+                }
                 iconList = bean.getRetVal();
 
                 binding.ll1.setClickable(false);
@@ -412,6 +416,9 @@ public class MiningFragment extends BaseFragment implements OnGetMoreDataListene
                 (new ImageCallBack() {
                     @Override
                     public void onResponse(ImageBean response, int id) {
+                        if (getActivity() == null) {
+                            return;
+                        }
 
                         if ("000".equals(response.getStatus())) {
                             Toast.makeText(getActivity(), "领取成功", Toast.LENGTH_SHORT).show
