@@ -132,6 +132,7 @@ public class MyActivitiesEndFragment extends BaseLazyFragment implements
 				// Clearing before the reload makes the first page replace the old rows instead of
 				// appending to them.
 				end.clear();
+				adapter.notifyDataSetChanged();
 				pages=0;
 				getData(pages,0);
 				break;
