@@ -128,6 +128,7 @@ public class MyActivitiesFragment extends BaseLazyFragment implements
 			case TOP_REFRESH:
 				// Clearing first keeps a top refresh from duplicating rows already shown.
 				data.clear();
+				adapter.notifyDataSetChanged();
 				pages=0;
 				getData(pages,0);
 				break;
