@@ -49,6 +49,9 @@ public class MyAuctionInHandFragment extends BaseFragment {
     // The list is emptied when the request starts, so any outcome other than status "000" leaves
     // it empty.
     data.clear();
+        if(adapter!=null){
+            adapter.notifyDataSetChanged();
+        }
         refresh.setRefreshing(true);
         // The user id and token are sent as path segments of the request.
         OkHttpUtils.get().
