@@ -49,6 +49,7 @@ public class MyCommunityFragment extends BaseFragment implements
        // Every resume clears the list and refetches from page 0, for example after returning from
        // a post detail.
        data.clear();
+       adapter.notifyDataSetChanged();
         pages=0;
         getData(pages);
         super.onResume();
@@ -102,6 +103,7 @@ public class MyCommunityFragment extends BaseFragment implements
             case TOP_REFRESH:
                 // Clearing before the reset makes page 0 replace the current rows.
                 data.clear();
+                adapter.notifyDataSetChanged();
                 pages=0;
                 getData(pages);
                 break;
