@@ -57,6 +57,7 @@ public class OreStrengthInvalidRecordFragment extends BaseFragment implements Re
                 // throws ClassCastException.
                 UserMineralsPowerRecordBean response = (UserMineralsPowerRecordBean) o;
                 List<UserMineralsPowerRecordBean.RetValBean> bean = response.getRetVal();
+                data.clear();
                 for(UserMineralsPowerRecordBean.RetValBean retValBean : bean){
                     // Only records with isExpired equal to 1 are kept; every other value is
                     // skipped.
