@@ -1,6 +1,7 @@
 package com.welverel.nu.modle;
 
 import android.content.Context;
+import android.net.Uri;
 import android.widget.Toast;
 
 import com.welverel.nu.MyApplication;
@@ -11,6 +12,8 @@ import com.welverel.nu.callback.ImageCallBack;
 import com.welverel.nu.customView.SwipyRefreshLayout;
 import com.welverel.nu.interfaces.ReLoginListener;
 import com.zhy.http.okhttp.OkHttpUtils;
+
+import okhttp3.Call;
 
 /**
  * All requests for an activity's comments. Each reply is checked by its status string, and any
@@ -47,6 +50,13 @@ public class ActivitiesCommentModel extends BaseModle {
         // gives getActivityCommentList/7/0/20/2.
         OkHttpUtils.get().url("https://api.minerals.example/" + "nuggets/activity/getActivityCommentList/" + avtivityid + "/0/" + 20 + "/" + pages)
                 .build().execute(new CommentListCallBack(){
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                super.onError(call, e, id);
+                if(refreshLayout!= null)
+                refreshLayout.setRefreshing(false);
+            }
+
             @Override
             public void onResponse(CommentListBean response, int id) {
                 // The spinner stops before the status is checked, so it stops for every status; a
@@ -130,7 +140,7 @@ public class ActivitiesCommentModel extends BaseModle {
     public void sendComment(int activityid, String comment){
         // The path segments are activityid/0/0/0/comment/userid/token. replyCommene puts topid
         // fourth, and replyReply also fills the second and third segments.
-        OkHttpUtils.get().url("https://api.minerals.example/" + "nuggets/activity/activityComment/"+ activityid +"/0/0/0/" + comment + "/" + MyApplication.getUserId()+ "/" + MyApplication.getToken())
+        OkHttpUtils.get().url("https://api.minerals.example/" + "nuggets/activity/activityComment/"+ activityid +"/0/0/0/" + Uri.encode(comment) + "/" + MyApplication.getUserId()+ "/" + MyApplication.getToken())
                 .build().execute(new ImageCallBack(){
             @Override
             public void onResponse(ImageBean response, int id) {
@@ -157,7 +167,7 @@ public class ActivitiesCommentModel extends BaseModle {
      * @param text
      */
     public void replyCommene(int activityid, int topid, String text){
-        OkHttpUtils.get().url("https://api.minerals.example/" + "nuggets/activity/activityComment/"+ activityid +"/0/0/" + topid + "/" + text + "/" + MyApplication.getUserId()+ "/" + MyApplication.getToken())
+        OkHttpUtils.get().url("https://api.minerals.example/" + "nuggets/activity/activityComment/"+ activityid +"/0/0/" + topid + "/" + Uri.encode(text) + "/" + MyApplication.getUserId()+ "/" + MyApplication.getToken())
                 .build().execute(new ImageCallBack(){
             @Override
             public void onResponse(ImageBean response, int id) {
@@ -187,7 +197,7 @@ public class ActivitiesCommentModel extends BaseModle {
     public void replyReply(int activityid, int position, int otherUserid, int topid, String text){
         // The position and otherUserid arguments take the second and third segments, which are 0
         // in the other comment calls.
-        OkHttpUtils.get().url("https://api.minerals.example/" + "nuggets/activity/activityComment/"+ activityid +"/"+ position + "/" + otherUserid +"/" + topid + "/" + text + "/" + MyApplication.getUserId()+ "/" + MyApplication.getToken())
+        OkHttpUtils.get().url("https://api.minerals.example/" + "nuggets/activity/activityComment/"+ activityid +"/"+ position + "/" + otherUserid +"/" + topid + "/" + Uri.encode(text) + "/" + MyApplication.getUserId()+ "/" + MyApplication.getToken())
                 .build().execute(new ImageCallBack(){
             @Override
             public void onResponse(ImageBean response, int id) {
