@@ -125,8 +125,8 @@ public class ChangeMailActivityModel extends BaseModle {
                 .execute(new ImageCallBack() {
                     @Override
                     public void onResponse(ImageBean response, int id) {
-                        // 000 and 001 each show a toast and notify listener. 003 matches but does
-                        // nothing.
+                        // 000 and 001 each show a toast and notify listener. 003 runs the same
+                        // forced re-login as in sendMail.
                         if ("000".equals(response.getStatus())) {
                             Toast.makeText(context, "修改成功", Toast.LENGTH_SHORT).show();
                             if (listener != null) {
@@ -138,6 +138,10 @@ public class ChangeMailActivityModel extends BaseModle {
                             }
                             Toast.makeText(context, "修改失败", Toast.LENGTH_SHORT).show();
                         } else if ("003".equals(response.getStatus())) {
+                            MyApplication.clearMessage();
+                            MyActivityManager.getInstance().finishAllActivity();
+                            Toast.makeText(MyApplication.getContext(), "登录过期，请重新登录", Toast.LENGTH_SHORT).show();
+                            context.startActivity(new Intent(context, LoginOneActivity.class));
                         }
                     }
                 });

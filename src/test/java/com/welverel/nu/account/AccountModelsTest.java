@@ -3,10 +3,12 @@ package com.welverel.nu.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.welverel.nu.MyApplication;
 import com.welverel.nu.R;
+import com.welverel.nu.activities.LoginOneActivity;
 import com.welverel.nu.beans.ChangeInfoBean;
 import com.welverel.nu.interfaces.OnIsLoginedListener;
 import com.welverel.nu.modle.AuthorizationActivityModel;
@@ -33,6 +35,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -115,13 +118,27 @@ public class AccountModelsTest extends AccountTestBase {
 
     /** These models match "003" but hand it to nobody. */
     @Test
-    public void expiredIgnoredByNickMailAndInvitation() {
-        Users.User u = newUser(true);
+    public void expiredIgnoredByNickAndInvitation() {
+        newUser(true);
         MyApplication.setToken("stale");
         ChangeNickActivityModel nick = new ChangeNickActivityModel(ctx);
         nick.setChangeInfoListener(heard::add);
         nick.changeData("新昵称" + System.nanoTime(), "", "", "");
-        ChangeMailActivityModel mail = new ChangeMailActivityModel(ctx);
+        InviteFriendModel invite = new InviteFriendModel(ctx);
+        invite.setOnGetDateListener(heard::add);
+        invite.getData();
+        settle();
+        assertTrue(heard.isEmpty());
+        assertEquals(0, ShadowToast.shownToastCount());
+        assertEquals("stale", MyApplication.getToken());
+    }
+
+    /** A mail change that finds the session expired opens the log-in screen and keeps the old mail. */
+    @Test
+    public void expiredMailChangeLogsInAgain() {
+        Users.User u = newUser(true);
+        MyApplication.setToken("stale");
+        ChangeMailActivityModel mail = new ChangeMailActivityModel(Robolectric.setupActivity(Activity.class));
         mail.setListener(new ChangeMailActivityModel.ChangeInfoListener() {
             @Override
             public void changeMailsuccess() {
@@ -138,13 +155,10 @@ public class AccountModelsTest extends AccountTestBase {
         bean.setAddress("");
         bean.setEmail("x" + System.nanoTime() + "@example.com");
         mail.changMail(bean);
-        InviteFriendModel invite = new InviteFriendModel(ctx);
-        invite.setOnGetDateListener(heard::add);
-        invite.getData();
-        settle();
+        awaitToast("登录过期，请重新登录");
+        started(LoginOneActivity.class);
         assertTrue(heard.isEmpty());
-        assertEquals(0, ShadowToast.shownToastCount());
         assertEquals("", u.email);
-        assertEquals("stale", MyApplication.getToken());
+        assertEquals("", MyApplication.getToken());
     }
 }
