@@ -24,7 +24,7 @@ public class CommunityListModel extends BaseModle {
 
     /**
      * type fills the block segment of the path. refresh must not be null, because onResponse calls
-     * it. Only onResponse stops it; the onError override does not touch it.
+     * it. Both onResponse and the onError override stop it.
      */
     public void getData(int type, int page, final SwipyRefreshLayout refresh){
         OkHttpUtils.get()
@@ -34,6 +34,7 @@ public class CommunityListModel extends BaseModle {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         super.onError(call, e, id);
+                        refresh.setRefreshing(false);
                     }
 
                     @Override
