@@ -15,6 +15,8 @@ import com.welverel.nu.interfaces.OnSendCommentListener;
 import com.welverel.nu.interfaces.ReLoginListener;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import okhttp3.Call;
+
 /**
  * Model for the post detail screen: the post body, its comment list, and new comments.
  */
@@ -32,12 +34,18 @@ public class CommunityPostDetailModel extends BaseModle {
      * 获取帖子的内容
      */
     public void getData(int postId) {
-        // The dialog opened here is dismissed only from onResponse.
+        // The dialog opened here is dismissed from onResponse or onError.
         showWaiteDialog();
         OkHttpUtils.get()
                 .url("https://api.service.example" + "/nuggets/community/getPostInfo/" + postId)
                 .build()
                 .execute(new PostInfoBeanCallBack() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        super.onError(call, e, id);
+                        dismissDialog();
+                    }
+
                     @Override
                     public void onResponse(PostInfoBean response, int id) {
                         // The dialog is dismissed first so it closes for every status, not just
