@@ -9,6 +9,8 @@ import com.welverel.nu.customView.SwipyRefreshLayout;
 import com.welverel.nu.interfaces.OnGetDateListener;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import okhttp3.Call;
+
 /**
  * Loads the user's mineral record list, 20 per page, for the stored user id and token.
  */
@@ -27,6 +29,12 @@ public class FragmentMineralIneffectRecordModel extends BaseModle {
                 .url("https://api.service.example/app/dig/getUserMineralsList/20/" + page + "/" + MyApplication.getUserId() + "/" + MyApplication.getToken())
                 .build()
                 .execute(new GetMineralRecordCallBack() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        super.onError(call, e, id);
+                        refresh.setRefreshing(false);
+                    }
+
                     @Override
                     public void onResponse(GetMineralRecordBean response, int id) {
                         refresh.setRefreshing(false);
