@@ -9,6 +9,8 @@ import com.welverel.nu.interfaces.OnGetDateListener;
 import com.welverel.nu.interfaces.ReLoginListener;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import okhttp3.Call;
+
 /**
  * Loads the getAllUserChartsByMineral list, 20 per page. It is parsed into
  * AllUserChartsByPowerBean, the same as the power chart.
@@ -28,6 +30,12 @@ public class FragmentMiningMineralRankingsModel extends BaseModle {
                 .url("https://api.service.example/app/dig/getAllUserChartsByMineral/20/" + pages)
                 .build()
                 .execute(new AllUserChartsByPowerCallBck() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        super.onError(call, e, id);
+                        refresh.setRefreshing(false);
+                    }
+
                     @Override
                     public void onResponse(AllUserChartsByPowerBean response, int id) {
                         refresh.setRefreshing(false);
