@@ -37,6 +37,7 @@ public class FragmentOreStrengthInEffectRecordModel extends BaseModle {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         super.onError(call, e, id);
+                        refresh.setRefreshing(false);
                     }
 
                     @Override
