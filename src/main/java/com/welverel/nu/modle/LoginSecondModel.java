@@ -1,6 +1,7 @@
 package com.welverel.nu.modle;
 
 import android.content.Context;
+import android.net.Uri;
 import android.widget.Toast;
 
 import com.welverel.nu.MyApplication;
@@ -50,12 +51,13 @@ public class LoginSecondModel extends BaseModle {
     }
 
     /**
-     * All four values are joined into the path in this order, so none of them may contain a '/'.
+     * All four values are joined into the path in this order. nickName is encoded as one path
+     * segment, and none of the other values may contain a '/'.
      */
     public void regist(String phone, String smsCode, String nickName, String inviteCode) {
         OkHttpUtils
                 .get()
-                .url("https://api.service.example/api/user/register/" + phone + "/" + smsCode + "/" + nickName + "/" + inviteCode)
+                .url("https://api.service.example/api/user/register/" + phone + "/" + smsCode + "/" + Uri.encode(nickName) + "/" + inviteCode)
                 .build()
                 .execute(new UserRegisterCallBack() {
                     @Override
