@@ -1,6 +1,7 @@
 package com.welverel.nu.modle;
 
 import android.content.Context;
+import android.net.Uri;
 import android.widget.Toast;
 
 import com.welverel.nu.MyApplication;
@@ -34,6 +35,14 @@ public class NewsInformationCommentsAllModel extends BaseModle {
     public void getData(int infoId, int pages, final SwipyRefreshLayout refreshLayout) {
         OkHttpUtils.get().url("https://api.nuggets.link/nuggets/information/getInformationCommentList/" + infoId + "/0/" + MyApplication.getUserId() + "/20/" + pages)
                 .build().execute(new InfoCommentCallBack() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                super.onError(call, e, id);
+                if (refreshLayout != null) {
+                    refreshLayout.setRefreshing(false);
+                }
+            }
+
             @Override
             public void onResponse(InfoCommentBean response, int id) {
                 if (refreshLayout != null) {
@@ -111,10 +120,10 @@ public class NewsInformationCommentsAllModel extends BaseModle {
 
     /**
      * Top-level comment: the parent id, parent user id and top id segments are all "0". comment is
-     * placed into the path as given.
+     * encoded into a single path segment.
      */
     public void sendComment(int infoId, String comment) {
-        OkHttpUtils.get().url("https://api.nuggets.link/nuggets/information/informationComment/" + infoId + "/0/0/0/" + comment + "/" + MyApplication.getUserId() + "/" + MyApplication.getToken())
+        OkHttpUtils.get().url("https://api.nuggets.link/nuggets/information/informationComment/" + infoId + "/0/0/0/" + Uri.encode(comment) + "/" + MyApplication.getUserId() + "/" + MyApplication.getToken())
                 .build().execute(new ImageCallBack() {
             @Override
             public void onResponse(ImageBean response, int id) {
@@ -137,7 +146,7 @@ public class NewsInformationCommentsAllModel extends BaseModle {
      * stay "0".
      */
     public void replyCommene(int infoId, int topId, String comment) {
-        OkHttpUtils.get().url("https://api.nuggets.link/nuggets/information/informationComment/" + infoId + "/0/0/" + topId + "/" + comment + "/" + MyApplication.getUserId() + "/" + MyApplication.getToken())
+        OkHttpUtils.get().url("https://api.nuggets.link/nuggets/information/informationComment/" + infoId + "/0/0/" + topId + "/" + Uri.encode(comment) + "/" + MyApplication.getUserId() + "/" + MyApplication.getToken())
                 .build().execute(new ImageCallBack() {
             @Override
             public void onResponse(ImageBean response, int id) {
@@ -162,7 +171,7 @@ public class NewsInformationCommentsAllModel extends BaseModle {
      */
     public void replyReply(int infoId, int parentId, int parentUserId, int topId, String comment) {
         OkHttpUtils.get().url("https://api.nuggets.link/nuggets/information/informationComment/" + infoId + "/" + parentId + "/" + parentUserId + "/" + topId + "/"
-                + comment + "/" + MyApplication.getUserId() + "/" + MyApplication.getToken())
+                + Uri.encode(comment) + "/" + MyApplication.getUserId() + "/" + MyApplication.getToken())
                 .build().execute(new ImageCallBack() {
             @Override
             public void onResponse(ImageBean response, int id) {
