@@ -1,6 +1,7 @@
 package com.welverel.nu.modle;
 
 import android.content.Context;
+import android.net.Uri;
 import android.widget.Toast;
 
 import com.welverel.nu.MyApplication;
@@ -65,7 +66,7 @@ public class NewsInformationDetailsModel extends BaseModle {
      * the second argument of sendCommentSuccess.
      */
     public void sendComment(int infoId, String comment) {
-        OkHttpUtils.get().url("https://api.nuggets.link/nuggets/information/informationComment/" + infoId + "/0/0/0/" + comment + "/" + MyApplication.getUserId() + "/" + MyApplication.getToken())
+        OkHttpUtils.get().url("https://api.nuggets.link/nuggets/information/informationComment/" + infoId + "/0/0/0/" + Uri.encode(comment) + "/" + MyApplication.getUserId() + "/" + MyApplication.getToken())
                 .build().execute(new ImageCallBack() {
             @Override
             public void onResponse(ImageBean response, int id) {
