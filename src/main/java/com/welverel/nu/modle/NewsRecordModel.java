@@ -10,6 +10,8 @@ import com.welverel.nu.interfaces.OnGetDateListener;
 import com.welverel.nu.interfaces.ReLoginListener;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import okhttp3.Call;
+
 public class NewsRecordModel extends  BaseModle{
     public NewsRecordModel(Context context) {
         super(context);
@@ -23,6 +25,12 @@ public class NewsRecordModel extends  BaseModle{
     public void getTypeList(final SwipyRefreshLayout refresh) {
         OkHttpUtils.get().url("https://api.nuggets.link/nuggets/user/getTypeList/4/" + MyApplication.getUserId() + "/" + MyApplication.getToken())
                 .build().execute(new MessageTypeListCallBack() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                super.onError(call, e, id);
+                refresh.setRefreshing(false);
+            }
+
             @Override
             public void onResponse(MessageTypeListBean response, int id) {
                 refresh.setRefreshing(false);
