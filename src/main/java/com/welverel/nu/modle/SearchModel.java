@@ -1,6 +1,7 @@
 package com.welverel.nu.modle;
 
 import android.content.Context;
+import android.net.Uri;
 import android.widget.Toast;
 
 import com.welverel.nu.beans.SearchListBean;
@@ -8,6 +9,8 @@ import com.welverel.nu.callback.SearchListCallBack;
 import com.welverel.nu.customView.SwipyRefreshLayout;
 import com.welverel.nu.interfaces.OnGetDateListener;
 import com.zhy.http.okhttp.OkHttpUtils;
+
+import okhttp3.Call;
 
 /**
  * Runs tag searches and hands successful pages to onGetDateListener.
@@ -21,15 +24,22 @@ public class SearchModel extends BaseModle {
     }
 
     /**
-     * Loads one page for tag at a fixed 15 items per page, set in the URL. tag and page go into
-     * the path unencoded. refresh must not be null.
+     * Loads one page for tag at a fixed 15 items per page, set in the URL. tag is encoded as one
+     * path segment. refresh must not be null.
      */
     public void searchInfo(String tag, int page, final SwipyRefreshLayout refresh) {
 
         OkHttpUtils.get()
-                .url("https://api.service.example/nuggets/information/getInfoListByTag/" + tag + "/15/" + page)
+                .url("https://api.service.example/nuggets/information/getInfoListByTag/" + Uri.encode(tag) + "/15/" + page)
                 .build()
                 .execute(new SearchListCallBack() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        super.onError(call, e, id);
+                        refresh.setRefreshing(false);
+                        Toast.makeText(context, "请求失败", Toast.LENGTH_SHORT).show();
+                    }
+
                     @Override
                     public void onResponse(SearchListBean response, int id) {
                         // The spinner is stopped before the status check, so it ends whatever the
