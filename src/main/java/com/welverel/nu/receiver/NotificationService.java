@@ -28,7 +28,7 @@ public class NotificationService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // 获取Action
-        String action = intent.getAction();
+        String action = intent != null ? intent.getAction() : null;
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // Only action "Intent.click" leads into this branch. It cancels notification id 0 and
         // reports the click with the parcelable "message" extra.
