@@ -30,8 +30,8 @@ public class DateUtil {
 			timeFormatText = multiples + "个月前";
 		} else if (diffTime > day) {
 			multiples = diffTime / day;
-			// Adds one day, so 25 hours shows as 2.
-			timeFormatText = (multiples + 1) + "天前";
+			// Whole days elapsed, so 25 hours shows as 1.
+			timeFormatText = multiples + "天前";
 		} else if (diffTime > hour) {
 			multiples = diffTime / hour;
 			timeFormatText = multiples + "个小时前";
