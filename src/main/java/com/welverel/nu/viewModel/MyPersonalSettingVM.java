@@ -58,9 +58,9 @@ public class MyPersonalSettingVM implements OnGetDateListener, ReLoginListener {
         String realName = userInfo.getRealName();
         if (!TextUtils.isEmpty(realName) && realName.length() > 1) {
             String bb = realName.substring(0, realName.length() - 1);
-            // bb is the first length-1 characters and can only match at index 0, so the result is
+            // bb is the first length-1 characters and only that prefix is replaced, so the result is
             // always "**" plus the last character.
-            String cc = realName.replace(bb, "**");
+            String cc = "**" + realName.substring(bb.length());
             userInfo.setRealName(cc);
         }
         iMyPersonalSettingView.showSettingView(userInfo);
