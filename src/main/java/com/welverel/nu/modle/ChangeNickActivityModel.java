@@ -1,12 +1,15 @@
 package com.welverel.nu.modle;
 
 import android.content.Context;
+import android.content.Intent;
 import android.widget.Toast;
 
 import com.welverel.nu.MyApplication;
+import com.welverel.nu.activities.LoginOneActivity;
 import com.welverel.nu.beans.ImageBean;
 import com.welverel.nu.callback.ImageCallBack;
 import com.welverel.nu.interfaces.ChangeInfoListener;
+import com.welverel.nu.tools.MyActivityManager;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import okhttp3.Call;
@@ -48,8 +51,8 @@ public class ChangeNickActivityModel extends BaseModle {
                     }
                     @Override
                     public void onResponse(ImageBean response, int id) {
-                        // Only 000 calls the listener. 001 and 013 show toasts, 003 does nothing,
-                        // and other statuses are silent.
+                        // Only 000 calls the listener. 001 and 013 show toasts, 003 opens the
+                        // log-in screen, and other statuses are silent.
                         if ("000".equals(response.getStatus())) {
                             Toast.makeText(context, "修改成功", Toast.LENGTH_SHORT).show();
                             if (changeInfoListener !=null){
@@ -58,6 +61,10 @@ public class ChangeNickActivityModel extends BaseModle {
                         } else if ("001".equals(response.getStatus())) {
                             Toast.makeText(context, "修改失败", Toast.LENGTH_SHORT).show();
                         } else if ("003".equals(response.getStatus())) {
+                            MyApplication.clearMessage();
+                            MyActivityManager.getInstance().finishAllActivity();
+                            Toast.makeText(MyApplication.getContext(), "登录过期，请重新登录", Toast.LENGTH_SHORT).show();
+                            context.startActivity(new Intent(context, LoginOneActivity.class));
                         } else if ("013".equals(response.getStatus())){
                             Toast.makeText(context, "昵称已存在", Toast.LENGTH_SHORT).show();
                         }

@@ -116,14 +116,11 @@ public class AccountModelsTest extends AccountTestBase {
         assertEquals(before, u.headPortraitPath);
     }
 
-    /** These models match "003" but hand it to nobody. */
+    /** The invitation model matches "003" but hands it to nobody. */
     @Test
-    public void expiredIgnoredByNickAndInvitation() {
+    public void expiredIgnoredByInvitation() {
         newUser(true);
         MyApplication.setToken("stale");
-        ChangeNickActivityModel nick = new ChangeNickActivityModel(ctx);
-        nick.setChangeInfoListener(heard::add);
-        nick.changeData("新昵称" + System.nanoTime(), "", "", "");
         InviteFriendModel invite = new InviteFriendModel(ctx);
         invite.setOnGetDateListener(heard::add);
         invite.getData();
@@ -133,10 +130,19 @@ public class AccountModelsTest extends AccountTestBase {
         assertEquals("stale", MyApplication.getToken());
     }
 
-    /** A mail change that finds the session expired opens the log-in screen and keeps the old mail. */
+    /** A nickname or mail change that finds the session expired opens the log-in screen and keeps the old value. */
     @Test
-    public void expiredMailChangeLogsInAgain() {
+    public void expiredNickAndMailChangeLogInAgain() {
         Users.User u = newUser(true);
+        String name = u.nickName;
+        MyApplication.setToken("stale");
+        ChangeNickActivityModel nick = new ChangeNickActivityModel(Robolectric.setupActivity(Activity.class));
+        nick.setChangeInfoListener(heard::add);
+        nick.changeData("新昵称" + System.nanoTime(), "", "", "");
+        awaitToast("登录过期，请重新登录");
+        started(LoginOneActivity.class);
+        assertEquals(name, u.nickName);
+
         MyApplication.setToken("stale");
         ChangeMailActivityModel mail = new ChangeMailActivityModel(Robolectric.setupActivity(Activity.class));
         mail.setListener(new ChangeMailActivityModel.ChangeInfoListener() {
