@@ -268,11 +268,10 @@ public class SendPostActivity extends BaseActivity implements AdapterView.OnItem
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // More than nine entries means nine images plus the icon. For example, size 10 drops the
-        // icon to 9, leaving no add cell.
-        if (mSelectBitmap.size() > 9) {
+        // More than nine entries means nine images plus the icon. A tap on the icon then only
+        // shows the full toast.
+        if (mSelectBitmap.size() > 9 && position >= mSelectBitmap.size() - 1) {
             Toast.makeText(this, "图片数9张已满", Toast.LENGTH_SHORT).show();
-            mSelectBitmap.remove(mSelectBitmap.size() - 1);
         } else if (position >= mSelectBitmap.size() - 1) {
 
             SendPostActivityPermissionsDispatcher.pickImageWithCheck(this);
@@ -366,6 +365,9 @@ public class SendPostActivity extends BaseActivity implements AdapterView.OnItem
                     String path1 = mSelectPath.get(i);
 
                     bitmap = BitmapFactory.decodeFile(mSelectPath.get(i));
+                    if (bitmap == null) {
+                        continue;
+                    }
 
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                     // Integer division gives KB. For example, 1,200,000 bytes / 1024 = 1171, which
@@ -387,21 +389,30 @@ public class SendPostActivity extends BaseActivity implements AdapterView.OnItem
                             qu -= 10;
                         }
                         File file = null;
+                        FileOutputStream fos = null;
                         try {
                             file = new File(path1);
-                            FileOutputStream fos = new FileOutputStream(file);
+                            fos = new FileOutputStream(file);
                             fos.write(baos.toByteArray());
                             fos.flush();
-                            fos.close();
                             tempPath1.add(path1);
                         } catch (IOException e) {
                             binding.toolbar.toolbarRight.setClickable(true);
+                            path1 = mSelectPath.get(i);
                             e.printStackTrace();
+                        } finally {
+                            if (fos != null) {
+                                try {
+                                    fos.close();
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                }
+                            }
                         }
                     }
                     // Small images keep their original path. Large ones get the Temporary file
-                    // path, at the same index as the selection.
-                    tempPath.add(i, path1);
+                    // path, in the same order as the selection.
+                    tempPath.add(path1);
                 }
                 Message m = new Message();
                 // Hands off to the handler so the remaining steps run on the handler's thread.

@@ -144,12 +144,12 @@ public class SendPostTest extends CommunityTestBase {
         pick(s, 0, 1, 2, 3, 4, 5, 6, 7, 8, 9);
         assertEquals("最多选择9张图片", ShadowToast.getTextOfLatestToast());
         assertEquals(10, cells(s));
-        cell(grid, 3);
+        cell(grid, 9);
         assertEquals("图片数9张已满", ShadowToast.getTextOfLatestToast());
-        assertEquals(9, cells(s));
-        cell(grid, 0);
+        assertEquals(10, cells(s));
+        cell(grid, 3);
         assertTrue(dialogText().contains("确认移除已添加图片吗？"));
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        assertEquals(8, cells(s));
+        assertEquals(9, cells(s));
     }
 }
