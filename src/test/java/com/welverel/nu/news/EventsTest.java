@@ -175,6 +175,17 @@ public class EventsTest extends NewsTestBase {
         awaitToast("不可重复点赞");
     }
 
+    /** A user not yet verified who sends an event comment gets the real-name gate, and nothing is posted. */
+    @Test
+    public void eventCommentNeedsRealName() {
+        newUser(false);
+        ActivitiesCommentActivity a = eventComments();
+        send(a.getWindow().getDecorView(), "未认证的活动评论");
+        assertGate(true);
+        settle();
+        assertNull(NewsApi.comment("未认证的活动评论"));
+    }
+
     @Test
     public void repliesUnderAnEventComment() {
         Users.User u = newUser(true);

@@ -60,6 +60,20 @@ public class NewsCommentsTest extends NewsTestBase {
         assertEquals("info 1 by " + u.id + " to 0 under 交易量回升是好消息。", NewsApi.comment("同意交易量的看法"));
     }
 
+    /** A like on another comment between tapping reply and sending leaves the reply under the tapped one. */
+    @Test
+    public void replyAfterLikingAnotherComment() {
+        Users.User u = newUser(true);
+        NewsInformationCommentsAllActivity a = allComments(1, "区块链行业周报");
+        View screen = a.getWindow().getDecorView();
+        tap(inRow(shown(screen, "交易量回升是好消息。"), R.id.tv_call_back));
+        tap(inRow(shown(screen, "写得很清楚，期待下一期周报。"), R.id.rl_thumbs_up));
+        awaitToast(str(R.string.tip_thumbs_up));
+        send(screen, "回复交易量那条");
+        awaitToast(str(R.string.tip_replay_comment_success));
+        assertEquals("info 1 by " + u.id + " to 0 under 交易量回升是好消息。", NewsApi.comment("回复交易量那条"));
+    }
+
     /** Logged out: send and like → login gate; not verified → real-name gate; empty text → toast. */
     @Test
     public void allCommentsGates() {

@@ -12,6 +12,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.welverel.nu.MyApplication;
 import com.welverel.nu.R;
 import com.welverel.nu.activities.MainActivity;
 import com.welverel.nu.activities.NewsInformationDetailsActivity;
@@ -64,6 +65,14 @@ public class NewsInformationTest extends NewsTestBase {
         awaitToast(str(R.string.all_remark));
     }
 
+    /** An article written 25 hours ago counts one whole day. */
+    @Test
+    public void articleAgeInWholeDays() {
+        View latest = page(main(), 0);
+        TextView policy = shown(latest, "数字资产监管新规解读");
+        assertEquals("李审核 · 1天前", text(inRow(policy, R.id.tv_name)).trim());
+    }
+
     @Test
     public void readAnArticle() {
         MainActivity main = main();
@@ -91,6 +100,12 @@ public class NewsInformationTest extends NewsTestBase {
         awaitToast(str(R.string.tip_comment_success));
         assertEquals("", ((TextView) a.findViewById(R.id.et_write_comment)).getText().toString());
         assertEquals("info 4 by " + u.id + " to 0 under -", NewsApi.comment("私钥备份讲得很实用"));
+        // a "/" in the text stays in the comment and does not shift the session's path segments
+        type(a, R.id.et_write_comment, "1/2 看好");
+        tap(a.findViewById(R.id.tv_send));
+        settle();
+        assertEquals("info 4 by " + u.id + " to 0 under -", NewsApi.comment("1/2 看好"));
+        assertEquals(u.token, MyApplication.getToken());
     }
 
     /** Sending from the article page: logged out → login gate; empty → toast; expired session → re-login. */
