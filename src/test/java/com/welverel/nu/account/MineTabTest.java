@@ -35,7 +35,9 @@ import apistub.Users;
 import java.util.function.Supplier;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 5: the Mine tab, its rows behind the login and real-name gates, and "call us". */
@@ -50,7 +52,10 @@ public class MineTabTest extends AccountTestBase {
 
     /** MainActivity with the Mine tab chosen; returns the tab's fragment. */
     static FragmentMine mineTab() {
-        MainActivity main = start(MainActivity.class);
+        return mineTab(start(MainActivity.class));
+    }
+
+    static FragmentMine mineTab(MainActivity main) {
         tap(main, R.id.rl_mine);
         Supplier<FragmentMine> f = () -> {
             for (Fragment x : main.getSupportFragmentManager().getFragments()) {
@@ -86,6 +91,21 @@ public class MineTabTest extends AccountTestBase {
         for (int row : ROWS) {
             prompt(tab, row, LoginOneActivity.class);
         }
+    }
+
+    /** Registering from the logged-out tab, then coming back to MainActivity, shows the new user instead of the prompt. */
+    @Test
+    public void comingBackAfterRegistrationShowsTheUser() {
+        loggedOut();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        View tab = mineTab(main.get()).getView();
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.rl_start_login).getVisibility());
+        Users.User u = newUser(false);
+        main.pause().stop().restart().start().resume();
+        settle();
+        assertEquals(View.GONE, tab.findViewById(R.id.rl_start_login).getVisibility());
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.tv_name).getVisibility());
+        assertEquals(u.nickName, ((TextView) tab.findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test

@@ -65,6 +65,23 @@ public class CommunityBoardsTest extends CommunityTestBase {
         assertEquals("技术交流", i.getStringExtra("title"));
     }
 
+    /** A pull-down empties the shown boards at once: the next frame, before the reply, leaves no stale row to tap. */
+    @Test
+    public void refreshClearsShownBoardsUntilTheReply() {
+        Activity main = start(MainActivity.class, null);
+        View tab = boards(main);
+        RecyclerView rv = tab.findViewById(R.id.recyclerView);
+        row(rv, 2);
+        pull(tab.findViewById(R.id.refresh), true);
+        // the frame after the pull, run before the main looper handles the reply; then a tap on every row still shown
+        rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
+        rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
+        for (int i = 0; i < rv.getChildCount(); i++) tap(rv.getChildAt(i), R.id.rl);
+        await(() -> rv.getAdapter().getItemCount() == 3);
+        assertTrue(text(row(rv, 0)).contains("综合讨论"));
+    }
+
     @Test
     public void boardListsItsPostsAndOpensOne() {
         CommunityListActivity list = board(0);

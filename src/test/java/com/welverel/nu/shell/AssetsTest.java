@@ -25,11 +25,15 @@ import com.welverel.nu.activities.MyAssetsActivity;
 import com.welverel.nu.activities.MyAssetsAddActivity;
 import com.welverel.nu.activities.ReceivablesActivity;
 import com.welverel.nu.activities.TransferActivity;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import apistub.Users;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import okhttp3.Dispatcher;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -170,6 +174,25 @@ public class AssetsTest extends ShellTestBase {
         loginExpired();
         send(transfer, "NU99999999", "1");
         awaitReLogin(transfer);
+    }
+
+    /** Job 11: a coin the fee list lacks leaves the screen alive with no fee, and next sends nothing. */
+    @Test
+    public void transferOfUnlistedCoinSendsNothing() {
+        Users.User to = newUser(true);
+        newUser(true);
+        TransferActivity transfer = Robolectric.buildActivity(TransferActivity.class, new Intent().putExtra("iconType", 9)).setup().get();
+        settle();
+        assertFalse(transfer.isFinishing());
+        assertEquals("", ((TextView) transfer.findViewById(R.id.tv_min)).getText().toString());
+        Dispatcher requests = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        AtomicInteger sent = new AtomicInteger();
+        requests.setIdleCallback(sent::incrementAndGet);
+        send(transfer, "NU" + (10000000 + to.id), "1");
+        settle();
+        requests.setIdleCallback(null);
+        assertEquals(0, sent.get());
+        assertEquals("手续费未加载", ShadowToast.getTextOfLatestToast());
     }
 
     /** TransferActivity as AssetsManageActivity opens it, with its fee range loaded. */
