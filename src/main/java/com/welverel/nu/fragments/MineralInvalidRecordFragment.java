@@ -22,6 +22,8 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.Call;
+
 public class MineralInvalidRecordFragment extends BaseFragment implements SwipyRefreshLayout.OnRefreshListener {
 
     MineraRecordAdapter adapter;
@@ -45,6 +47,12 @@ public class MineralInvalidRecordFragment extends BaseFragment implements SwipyR
                 .url("https://api.mining.example/app/dig/getUserMineralsList/" + 20 + "/" + pages + "/" + MyApplication.getUserId() + "/" + MyApplication.getToken())
                 .build()
                 .execute(new GetMineralRecordCallBack() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        super.onError(call, e, id);
+                        binding.refresh.setRefreshing(false);
+                    }
+
                     @Override
                     public void onResponse(GetMineralRecordBean response, int id) {
                         binding.refresh.setRefreshing(false);

@@ -16,6 +16,8 @@ import com.welverel.nu.interfaces.OnGetDateListener;
 import com.welverel.nu.interfaces.OnSendCommentListener;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import okhttp3.Call;
+
 /**
  * Model for one feedback ticket: its details, its comment list and new comments. Every request
  * carries the user id and token.
@@ -59,6 +61,12 @@ public class FeedBackDetailsModel extends BaseModle {
                         feedbackId+"/20/"+page+"/"+MyApplication.getUserId()+"/"+MyApplication.getToken())
                 .build()
                 .execute(new FeedBackCommentCallBack() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        super.onError(call, e, id);
+                        refresh.setRefreshing(false);
+                    }
+
                     @Override
                     public void onResponse(FeedBackCommentBean response, int id) {
                         // Stopped before the status check so the spinner ends for any parsed

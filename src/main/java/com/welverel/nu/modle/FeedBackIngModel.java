@@ -10,6 +10,8 @@ import com.welverel.nu.interfaces.OnGetDateListener;
 import com.welverel.nu.interfaces.ReLoginListener;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import okhttp3.Call;
+
 /**
  * Loads the user's feedback tickets, 20 per page, filtered by type.
  */
@@ -31,6 +33,12 @@ public class FeedBackIngModel extends BaseModle {
                         20+"/"+page+"/"+ MyApplication.getUserId()+"/"+MyApplication.getToken())
                 .build()
                 .execute(new FeedBackListCallBack() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        super.onError(call, e, id);
+                        refresh.setRefreshing(false);
+                    }
+
                     @Override
                     public void onResponse(FeedBackListBean response, int id) {
                         // The spinner stops for any parsed status before dispatch. 003 hands

@@ -9,6 +9,8 @@ import com.welverel.nu.interfaces.OnGetDateListener;
 import com.welverel.nu.interfaces.ReLoginListener;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import okhttp3.Call;
+
 /**
  * Loads the getAllUserChartsByPower list, 20 per page. The request carries no user id or token.
  */
@@ -27,6 +29,12 @@ public class FragmentMiningOreStrengthModel extends BaseModle {
                 .url("https://api.service.example/app/dig/getAllUserChartsByPower/20/" + pages)
                 .build()
                 .execute(new AllUserChartsByPowerCallBck() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        super.onError(call, e, id);
+                        refresh.setRefreshing(false);
+                    }
+
                     @Override
                     public void onResponse(AllUserChartsByPowerBean response, int id) {
                         refresh.setRefreshing(false);

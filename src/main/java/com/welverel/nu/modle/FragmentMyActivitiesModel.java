@@ -10,6 +10,8 @@ import com.welverel.nu.interfaces.OnGetDateListener;
 import com.welverel.nu.interfaces.ReLoginListener;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import okhttp3.Call;
+
 /**
  * Loads the user's activities, 20 per page. It requests the same getUserActivity URL as
  * FragmentMyActivitiesEndModel.
@@ -29,6 +31,12 @@ public class FragmentMyActivitiesModel extends BaseModle {
                 .url("https://api.service.example/app/user/getUserActivity/20/" + page + "/" + MyApplication.getUserId() + "/" + MyApplication.getToken())
                 .build()
                 .execute(new UserActivityCallBack() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        super.onError(call, e, id);
+                        refresh.setRefreshing(false);
+                    }
+
                     @Override
                     public void onResponse(UserActivityBean response, int id) {
                         refresh.setRefreshing(false);

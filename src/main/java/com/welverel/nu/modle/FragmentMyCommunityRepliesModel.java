@@ -9,6 +9,8 @@ import com.welverel.nu.customView.SwipyRefreshLayout;
 import com.welverel.nu.interfaces.OnGetDateListener;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import okhttp3.Call;
+
 /**
  * Loads getUserCommentPostList pages of 15, not the 20 used by the other lists, for the stored
  * user id and token.
@@ -28,6 +30,12 @@ public class FragmentMyCommunityRepliesModel extends BaseModle {
                 .url("https://api.service.example/app/community/getUserCommentPostList/15/" + page + "/" + MyApplication.getUserId() + "/" + MyApplication.getToken())
                 .build()
                 .execute(new UserPostListCallBack() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        super.onError(call, e, id);
+                        refresh.setRefreshing(false);
+                    }
+
                     @Override
                     public void onResponse(UserPostListBean response, int id) {
                         refresh.setRefreshing(false);

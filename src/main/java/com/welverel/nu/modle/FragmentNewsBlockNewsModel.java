@@ -15,6 +15,8 @@ import com.welverel.nu.interfaces.OnOtherDataListener;
 import com.welverel.nu.interfaces.ReLoginListener;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import okhttp3.Call;
+
 /**
  * getData loads news pages of 20 for the given userId, and zanOrdiss sends a vote on one item. All
  * three listeners are optional.
@@ -35,6 +37,14 @@ public class FragmentNewsBlockNewsModel extends BaseModle {
                 .url("https://api.service.example/app/information/getInfoListByType/9/" + userId + "/20/" + page)
                 .build()
                 .execute(new InfoListByTypeCallBack() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        super.onError(call, e, id);
+                        if (refresh != null) {
+                            refresh.setRefreshing(false);
+                        }
+                    }
+
                     @Override
                     public void onResponse(InfoListByTypeBean response, int id) {
                         if (refresh != null) {

@@ -10,6 +10,8 @@ import com.welverel.nu.interfaces.OnGetDateListener;
 import com.welverel.nu.interfaces.ReLoginListener;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import okhttp3.Call;
+
 /**
  * Loads one page of information items of one type and passes the parsed bean to whichever
  * listeners are set.
@@ -40,9 +42,17 @@ public class FragmentNewsInformationNewModel extends BaseModle {
                 .build()
                 .execute(new InfoListByTypeCallBack() {
                     @Override
+                    public void onError(Call call, Exception e, int id) {
+                        super.onError(call, e, id);
+                        if (refresh != null) {
+                            refresh.setRefreshing(false);
+                        }
+                    }
+
+                    @Override
                     public void onResponse(InfoListByTypeBean response, int id) {
-                        // refresh may be null here. Only a parsed response stops it, whatever its
-                        // status.
+                        // refresh may be null here. A parsed response stops it, whatever its
+                        // status, and so does onError.
                         if (refresh != null) {
                             refresh.setRefreshing(false);
                         }

@@ -9,6 +9,8 @@ import com.welverel.nu.customView.SwipyRefreshLayout;
 import com.welverel.nu.interfaces.OnGetDateListener;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import okhttp3.Call;
+
 /**
  * Loads the user's posts one page at a time.
  */
@@ -28,6 +30,12 @@ public class MyCommunityModel extends BaseModle {
                 .url("https://api.orehub.example/orehub/community/getUserPostList/"+"15/"+page+"/"+ MyApplication.getUserId()+'/'+ MyApplication.getToken())
                 .build()
                 .execute(new UserPostListCallBack() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        super.onError(call, e, id);
+                        refresh.setRefreshing(false);
+                    }
+
                     @Override
                     public void onResponse(UserPostListBean response, int id) {
                         // The spinner is cleared before the status is read, whatever the status.

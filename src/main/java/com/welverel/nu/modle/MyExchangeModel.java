@@ -9,6 +9,8 @@ import com.welverel.nu.customView.SwipyRefreshLayout;
 import com.welverel.nu.interfaces.OnGetDateListener;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import okhttp3.Call;
+
 /**
  * Loads the user's exchange records one page at a time.
  */
@@ -29,6 +31,12 @@ public class MyExchangeModel extends BaseModle {
                 .url("https://api.orehub.example/orehub/user/getUserExchangeRecord/" +"15/"+pages+"/"+ MyApplication.getUserId()+'/'+ MyApplication.getToken())
                 .build()
                 .execute(new UserExchangeRecordCallBack() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        super.onError(call, e, id);
+                        refresh.setRefreshing(false);
+                    }
+
                     @Override
                     public void onResponse(UserExchangeRecordBean response, int id) {
                         // The spinner is cleared for every status. Only "000" reaches

@@ -10,6 +10,8 @@ import com.welverel.nu.interfaces.OnGetDateListener;
 import com.welverel.nu.interfaces.ReLoginListener;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import okhttp3.Call;
+
 public class NewItemDetailModel extends BaseModle {
     public NewItemDetailModel(Context context) {
         super(context);
@@ -18,12 +20,18 @@ public class NewItemDetailModel extends BaseModle {
     /**
      * Fetches page pages of messages of type ids, 20 per page (the fixed "/20/" segment). refresh
      * must not be null. It is stopped before the status check, so the spinner ends on every parsed
-     * response, including "001". Transport errors never reach onResponse, so they leave it
-     * running.
+     * response, including "001". Transport errors never reach onResponse; onError stops it for
+     * them.
      */
     public void getListDate(String ids, int pages, final SwipyRefreshLayout refresh) {
         OkHttpUtils.get().url("https://api.nuggets.link/nuggets/user/getMessageListByType/" + ids + "/20/" + pages + "/" + MyApplication.getUserId() + "/" + MyApplication.getToken())
                 .build().execute(new MessageListByTypeCallBack() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                super.onError(call, e, id);
+                refresh.setRefreshing(false);
+            }
+
             @Override
             public void onResponse(MessageListByTypeBean response, int id) {
                 refresh.setRefreshing(false);
