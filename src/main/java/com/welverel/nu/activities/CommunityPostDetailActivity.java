@@ -71,6 +71,7 @@ public class CommunityPostDetailActivity extends BaseActivity implements SwipyRe
         // The list is emptied before every reload, because showCommentList appends to it and would
         // otherwise duplicate rows.
         data.clear();
+        adapter.notifyItemChanged(1, "list");
         if (isFirst) {
             getData();
         } else {
@@ -261,12 +262,14 @@ public class CommunityPostDetailActivity extends BaseActivity implements SwipyRe
                 Toast.makeText(this, R.string.tip_comment_success, Toast.LENGTH_SHORT).show();
                 binding.etWriteComment.clearFocus();
                 data.clear();
+                adapter.notifyItemChanged(1, "list");
                 pages = 0;
                 getComment(pages,1);
                 break;
             case 2:
                 Toast.makeText(this, R.string.tip_replay_success, Toast.LENGTH_SHORT).show();
                 data.clear();
+                adapter.notifyItemChanged(1, "list");
                 pages = 0;
                 getComment(pages,1);
                 break;

@@ -135,6 +135,7 @@ public class FeedBackDetailsActivity extends BaseActivity implements SwipyRefres
         backDetailsBinding.etWriteComment.clearFocus();
         // The list is cleared and fetched again from page 0.
         data.clear();
+        adapter.notifyItemChanged(1, "list");
         pages = 0;
         getComment(pages, 1);
     }

@@ -100,6 +100,7 @@ public class MyExchangeActivity extends BaseActivity implements SwipyRefreshLayo
         switch (refresh) {
             case TOP_REFRESH:
                 data.clear();
+                adapter.notifyDataSetChanged();
                 pages = 1;
                 getData(1);
                 break;

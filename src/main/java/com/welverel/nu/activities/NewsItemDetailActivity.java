@@ -96,6 +96,7 @@ public class NewsItemDetailActivity extends BaseActivity implements SwipyRefresh
             case TOP_REFRESH:
                 // A top refresh drops the list and restarts at page 0.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pages = 0;
                 getListData(pages, 0);
                 break;

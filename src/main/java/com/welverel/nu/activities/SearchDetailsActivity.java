@@ -68,6 +68,7 @@ public class SearchDetailsActivity extends BaseActivity implements ISearchView, 
                     // A new query clears the old results and restarts at page 0, so the new
                     // results are not appended to the old ones.
                     showData.clear();
+                    adapter.notifyDataSetChanged();
                     pages = 0;
                     search(pages);
                     binding.tvKind.setText(binding.etSearch.getText().toString());
@@ -131,6 +132,7 @@ public class SearchDetailsActivity extends BaseActivity implements ISearchView, 
             case TOP_REFRESH:
                 // A pull-down drops all loaded results and reloads from page 0.
                 showData.clear();
+                adapter.notifyDataSetChanged();
                 pages = 0;
                 search(0);
                 break;

@@ -76,6 +76,7 @@ public class MiningMineralRankingsFragment extends BaseFragment implements Swipy
         switch (option) {
             case TOP_REFRESH:
                 data.clear();
+                adapter.notifyDataSetChanged();
                 pages = 0;
                 getData(0);
                 break;

@@ -83,6 +83,7 @@ public class MiningOreStrengeFragment extends BaseFragment implements SwipyRefre
         switch (option) {
             case TOP_REFRESH:
                 data.clear();
+                adapter.notifyDataSetChanged();
                 pages = 0;
                 getData(0);
                 break;

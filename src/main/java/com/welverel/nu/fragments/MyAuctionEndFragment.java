@@ -48,6 +48,9 @@ public class MyAuctionEndFragment extends BaseFragment {
 
     private void getData() {
         data.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         refresh.setRefreshing(true);
         OkHttpUtils.get().
                 url("https://api.shop.example/app/user/getUserAuction/" + MyApplication.getUserId() + "/" + MyApplication.getToken())

@@ -96,6 +96,7 @@ public class MyCommunityRepliesFragment extends BaseFragment implements SwipyRef
                 // Clearing precedes the page reset and the request so that the reply fills an
                 // empty list.
                 data.clear();
+                adapter.notifyDataSetChanged();
                 pages=0;
                 getData(pages);
                 break;

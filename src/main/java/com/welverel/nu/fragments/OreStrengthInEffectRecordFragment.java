@@ -94,6 +94,7 @@ public class OreStrengthInEffectRecordFragment extends BaseFragment implements
             case TOP_REFRESH:
                 // A top refresh drops the kept rows and restarts from page 0.
                 data.clear();
+                adapter.notifyDataSetChanged();
                 pages=0;
                 getData(pages);
                 break;
