@@ -53,10 +53,13 @@ public class MiningExchangeAdapter extends BaseAdapter<ExchangeMineralBean> {
         // overload that takes a resource id.
         tv_rate.setText(data.getRate() + "");
         tv_num.setText(data.getLeave() + "");
-        // With no image URL, Picasso is not called and im_icon is left as it is.
+        // With no image URL, no load starts and im_icon is reset to bitmap2.
         if (!TextUtils.isEmpty(data.getImage())) {
             Picasso.with(context).load(data.getImage()).error(R.mipmap.bitmap2).
                     placeholder(R.mipmap.bitmap2).into(im_icon);
+        } else {
+            Picasso.with(context).cancelRequest(im_icon);
+            im_icon.setImageResource(R.mipmap.bitmap2);
         }
     }
 }

@@ -91,10 +91,12 @@ public class MyNewsActivitiesCommentAdapter extends RecyclerView.Adapter<MyNewsA
                 holder.tv_up_number.setTextColor(ContextCompat.getColor(mContex, R.color.colorPrimary));
                 break;
         }
-        // With an empty picture URL no load starts, and the head image keeps whatever it already
-        // shows.
+        // With an empty picture URL no load starts, and the head image is reset to head_bitmap.
         if (!TextUtils.isEmpty(data.get(position).getReplyPic())) {
             Picasso.with(mContex).load(data.get(position).getReplyPic()).transform(new CircleTransform()).error(R.mipmap.head_bitmap).placeholder(R.mipmap.head_bitmap).into(holder.im_head);
+        } else {
+            Picasso.with(mContex).cancelRequest(holder.im_head);
+            holder.im_head.setImageResource(R.mipmap.head_bitmap);
         }
 
         // State 0 hides the reply list and shows the link only when there are replies; a count of

@@ -63,9 +63,12 @@ public class MyNewsActivitiesCommentAdapterT extends BaseAdapter<CommentListBean
         tv_up_number.setText("" + bean.getAgree());
         tv_name.setText("" + bean.getReplyName());
         tv_time.setText(Utils.getDateByTemplate(bean.getCommnetTime().getTime(), "yyyy-MM-dd HH:mm"));
-        // With an empty picture URL no load starts, and the head image is left as it is.
+        // With an empty picture URL no load starts, and the head image is reset to head_bitmap.
         if (!TextUtils.isEmpty(bean.getReplyPic())) {
             Picasso.with(context).load(bean.getReplyPic()).transform(new CircleTransform()).error(R.mipmap.head_bitmap).placeholder(R.mipmap.head_bitmap).into(im_head);
+        } else {
+            Picasso.with(context).cancelRequest(im_head);
+            im_head.setImageResource(R.mipmap.head_bitmap);
         }
 
         // State 0 hides the reply list and shows the link only when replies exist; a count of 5

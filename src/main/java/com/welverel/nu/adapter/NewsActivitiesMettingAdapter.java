@@ -55,6 +55,9 @@ public class NewsActivitiesMettingAdapter extends BaseAdapter<ActivityListBean.R
         tv_price.setText("￥" + data.getFee());
         if (!TextUtils.isEmpty(data.getImgPath())) {
             Picasso.with(context).load(data.getImgPath()).fit().placeholder(R.mipmap.bitmap).error(R.mipmap.bitmap).into(im);
+        } else {
+            Picasso.with(context).cancelRequest(im);
+            im.setImageResource(R.mipmap.bitmap);
         }
 
         // Statuses 0, 1 and 2 each pick a label, and join type 1 replaces the status 1 label. Any
