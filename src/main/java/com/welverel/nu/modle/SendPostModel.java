@@ -103,6 +103,14 @@ public class SendPostModel extends BaseModle {
                 .build()
                 .execute(new ImageCallBack() {
                     @Override
+                    public void onError(Call call, Exception e, int id) {
+                        super.onError(call, e, id);
+                        if (onNetListener!=null){
+                            onNetListener.requestFail();
+                        }
+                    }
+
+                    @Override
                     public void onResponse(ImageBean response, int id) {
                         if ("003".equals(response.getStatus())){
 
