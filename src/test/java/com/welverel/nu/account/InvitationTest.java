@@ -33,7 +33,7 @@ import java.io.File;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 12-14: invitation data, the invitation poster, and authorizing a service. */
+/** Invitation data, the invitation poster, and authorizing a service. */
 public class InvitationTest extends AccountTestBase {
 
     @Test

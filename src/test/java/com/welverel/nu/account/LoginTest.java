@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1-4: log-in, the user agreement, registration and the real-name check. */
+/** Log-in, the user agreement, registration and the real-name check. */
 public class LoginTest extends AccountTestBase {
 
     /** The log-in screen with the phone typed and the image-code dialog open, its picture loaded. */

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 5: the Mine tab, its rows behind the login and real-name gates, and "call us". */
+/** The Mine tab, its rows behind the login and real-name gates, and "call us". */
 public class MineTabTest extends AccountTestBase {
 
     /** The rows behind both gates and the screens they open. */

@@ -44,7 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 6-11: the profile, avatar, nickname, e-mail, postal address and real-name information. */
+/** The profile, avatar, nickname, e-mail, postal address and real-name information. */
 public class ProfileTest extends AccountTestBase {
 
     /** The profile screen, loaded from the stand-in. */

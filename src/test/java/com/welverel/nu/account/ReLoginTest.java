@@ -19,7 +19,7 @@ import apistub.Users;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 15: a "003" reply clears the session and opens the log-in screen. */
+/** A "003" reply clears the session and opens the log-in screen. */
 public class ReLoginTest extends AccountTestBase {
 
     /** A session whose token the stand-in no longer knows. */

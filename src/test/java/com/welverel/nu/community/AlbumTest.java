@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 12: the album picker with its bucket chooser, the camera, and the crop, as the avatar change opens it. */
+/** The album picker with its bucket chooser, the camera, and the crop, as the avatar change opens it. */
 public class AlbumTest extends CommunityTestBase {
 
     /** Checks the crop request for a picture, answers it, and checks the path handed back. */

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 1 and 2: the Community tab's boards and a board's posts. */
+/** The Community tab's boards and a board's posts. */
 public class CommunityBoardsTest extends CommunityTestBase {
 
     /** Main screen, Community tab: the boards' list. */

@@ -23,7 +23,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Jobs 3 to 6: a post and its comments, commenting, replying on the post screen and in a reply thread. */
+/** A post and its comments, commenting, replying on the post screen and in a reply thread. */
 public class CommunityPostTest extends CommunityTestBase {
 
     static CommunityPostDetailActivity post(int id, int board) {

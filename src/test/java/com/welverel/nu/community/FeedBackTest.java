@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 9 to 11: sending feedback with pictures, the feedback history, a ticket and its replies. */
+/** Sending feedback with pictures, the feedback history, a ticket and its replies. */
 public class FeedBackTest extends CommunityTestBase {
 
     /** The list of one tab (0 ongoing, 1 ended) of the feedback history. */

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 8: my posts and the posts I replied to, from the Mine tab. */
+/** My posts and the posts I replied to, from the Mine tab. */
 public class MyCommunityTest extends CommunityTestBase {
 
     static RecyclerView list(Activity a, Class<?> tab) {

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 7: publishing a post, with pictures from the device or without. */
+/** Publishing a post, with pictures from the device or without. */
 public class SendPostTest extends CommunityTestBase {
 
     /** Taps a cell of a picture grid. */

@@ -23,7 +23,7 @@ import apistub.Users;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 10 and 12: my auctions (ongoing, ended) and the auction list and page as they stand. */
+/** My auctions (ongoing, ended) and the auction list and page as they stand. */
 public class MiningAuctionsTest extends MiningTestBase {
 
     private static RecyclerView list(MyAuctionActivity a, Class<? extends Fragment> c) {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1, 2, 3 and 5: the mining centre, its balls, its ranking and its shortcuts. */
+/** The mining centre, its balls, its ranking and its shortcuts. */
 public class MiningCentreTest extends MiningTestBase {
     private static final int[] SLOTS = {R.id.ll_1, R.id.ll_2, R.id.ll_3, R.id.ll_4, R.id.ll_5, R.id.ll_6};
 

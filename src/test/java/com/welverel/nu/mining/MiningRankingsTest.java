@@ -22,7 +22,7 @@ import apistub.Users;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Jobs 6 and 7: the miner rankings (by minerals, by ore strength) and the mining secrets. */
+/** The miner rankings (by minerals, by ore strength) and the mining secrets. */
 public class MiningRankingsTest extends MiningTestBase {
 
     private static SwipyRefreshLayout page(MiningRankingsActivity a, Class<? extends Fragment> c) {

@@ -22,7 +22,7 @@ import apistub.Users;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4, 9 and 11: ore-strength records, mineral records ("我的资产") and exchange records. */
+/** Ore-strength records, mineral records ("我的资产") and exchange records. */
 public class MiningRecordsTest extends MiningTestBase {
 
     /** The record list nested in the second row of the two-row record screens. */

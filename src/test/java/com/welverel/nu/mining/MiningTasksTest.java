@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8: the task list, claiming a finished task's reward, and where its rows lead. */
+/** The task list, claiming a finished task's reward, and where its rows lead. */
 public class MiningTasksTest extends MiningTestBase {
 
     private static MiningMoreMissionActivity tasks() {

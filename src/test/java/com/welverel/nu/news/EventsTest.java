@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 13-16: events by category, one event and joining it, event comments, my events. */
+/** Events by category, one event and joining it, event comments, my events. */
 public class EventsTest extends NewsTestBase {
 
     /** The view of a fragment of fm that is a c and whose "typeId" argument (if any) is typeId, once shown. */

@@ -30,7 +30,7 @@ import apistub.Users;
 
 import org.junit.Test;
 
-/** Jobs 7-11: flash news, votes, pictures full screen, sharing, the 投稿 link. */
+/** Flash news, votes, pictures full screen, sharing, the 投稿 link. */
 public class FlashNewsTest extends NewsTestBase {
 
     /** The 快报 page of the News tab, once loaded. */

@@ -18,7 +18,7 @@ import com.welverel.nu.activities.NewsRecordDetailsActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 17: the message centre from the Mine tab — message types, the messages of a type, one message. */
+/** The message centre from the Mine tab — message types, the messages of a type, one message. */
 public class MessagesTest extends NewsTestBase {
 
     static String title(android.app.Activity a) {

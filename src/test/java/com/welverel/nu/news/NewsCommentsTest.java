@@ -24,7 +24,7 @@ import java.net.URL;
 
 import org.junit.Test;
 
-/** Jobs 4-6: all comments of an article, comment and reply there, likes, the replies under one comment. */
+/** All comments of an article, comment and reply there, likes, the replies under one comment. */
 public class NewsCommentsTest extends NewsTestBase {
 
     /** The all-comments page, reached from the article page's comment icon. */

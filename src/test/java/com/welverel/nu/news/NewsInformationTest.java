@@ -24,7 +24,7 @@ import apistub.Users;
 
 import org.junit.Test;
 
-/** Jobs 1-3: the articles of the News tab by category, one article, a comment from its page. */
+/** The articles of the News tab by category, one article, a comment from its page. */
 public class NewsInformationTest extends NewsTestBase {
 
     static Fragment info(FragmentActivity main) {

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 12: search articles by tag, the local history, clearing it. */
+/** Search articles by tag, the local history, clearing it. */
 public class SearchTest extends NewsTestBase {
 
     static void search(SearchDetailsActivity d, String s) {

@@ -40,10 +40,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 8 to 12: my assets, the bound assets, one asset, transfer and receive. */
+/** My assets, the bound assets, one asset, transfer and receive. */
 public class AssetsTest extends ShellTestBase {
 
-    /** Job 8: the assets with their NUT value and the total; a pull reloads them. */
+    /** The assets with their NUT value and the total; a pull reloads them. */
     @Test
     public void myAssetsShowsValuesAndTotal() throws Exception {
         Users.User other = newUser(true);
@@ -61,7 +61,7 @@ public class AssetsTest extends ShellTestBase {
         assertFalse(refresh.isRefreshing());
     }
 
-    /** Job 8 and 12: "003" on my assets and on receiving ends the session. */
+    /** "003" on my assets and on receiving ends the session. */
     @Test
     public void expiredSessionReLogins() {
         loginExpired();
@@ -70,7 +70,7 @@ public class AssetsTest extends ShellTestBase {
         awaitReLogin(Robolectric.buildActivity(ReceivablesActivity.class).setup().get());
     }
 
-    /** Job 9: the add-asset screen's switches bind and unbind coins, and my assets follow. */
+    /** The add-asset screen's switches bind and unbind coins, and my assets follow. */
     @Test
     public void chooseBoundAssets() throws Exception {
         Users.User u = newUser(true);
@@ -97,7 +97,7 @@ public class AssetsTest extends ShellTestBase {
         assertEquals("NUT\n100\n=NUT100\nEOS\n10\n≈NUT20.0\n+ 添加资产\n", text(assets.findViewById(R.id.recyclerView)));
     }
 
-    /** Job 10 and 12: one asset's screen, from it receive (QR code, copy) and transfer of that coin. */
+    /** One asset's screen, from it receive (QR code, copy) and transfer of that coin. */
     @Test
     public void manageOneAssetAndReceive() {
         Users.User u = newUser(true);
@@ -121,7 +121,7 @@ public class AssetsTest extends ShellTestBase {
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 11: a transfer of ETH from the asset's screen with a fee set on the seek bar; the balances change. */
+    /** A transfer of ETH from the asset's screen with a fee set on the seek bar; the balances change. */
     @Test
     public void transferWithChosenFee() throws Exception {
         Users.User to = newUser(true);
@@ -138,7 +138,7 @@ public class AssetsTest extends ShellTestBase {
         assertEquals(4.0, balances(to).get(2), 1e-9);
     }
 
-    /** Job 11: a NUT transfer from my assets without touching the seek bar pays the minimum fee. */
+    /** A NUT transfer from my assets without touching the seek bar pays the minimum fee. */
     @Test
     public void transferFromMyAssetsPaysTheMinimumFee() throws Exception {
         Users.User to = newUser(true);
@@ -156,7 +156,7 @@ public class AssetsTest extends ShellTestBase {
         assertEquals(110.0, balances(to).get(1), 1e-9);
     }
 
-    /** Job 11: empty fields, "006" to oneself, "007" an unknown address, "003" an expired session. */
+    /** Empty fields, "006" to oneself, "007" an unknown address, "003" an expired session. */
     @Test
     public void transferRefusals() throws Exception {
         Users.User u = newUser(true);
@@ -176,7 +176,7 @@ public class AssetsTest extends ShellTestBase {
         awaitReLogin(transfer);
     }
 
-    /** Job 11: a coin the fee list lacks leaves the screen alive with no fee, and next sends nothing. */
+    /** A coin the fee list lacks leaves the screen alive with no fee, and next sends nothing. */
     @Test
     public void transferOfUnlistedCoinSendsNothing() {
         Users.User to = newUser(true);

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 13: exchanging minerals for a coin in MiningExchangeActivity and its dialog. */
+/** Exchanging minerals for a coin in MiningExchangeActivity and its dialog. */
 public class ExchangeTest extends ShellTestBase {
 
     /** The rate links the two fields; the exchange changes the balances and what is left; nothing left refuses. */

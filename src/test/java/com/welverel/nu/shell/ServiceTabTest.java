@@ -30,11 +30,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 5 to 7: the Service tab, its banner and bottom picture, and opening a service. */
+/** The Service tab, its banner and bottom picture, and opening a service. */
 public class ServiceTabTest extends ShellTestBase {
     private static final int BANNER = 0, COMMON = 1, RECOMMENDED = 2, BOTTOM = 3;
 
-    /** Job 5 and 6: banner, common and recommended services and the bottom picture; banner and picture open their pages. */
+    /** Banner, common and recommended services and the bottom picture; banner and picture open their pages. */
     @Test
     public void serviceTabShowsItsRowsAndOpensPictures() throws Exception {
         Users.User u = newUser(true);
@@ -65,7 +65,7 @@ public class ServiceTabTest extends ShellTestBase {
         assertTrue(web(main, "").endsWith("/app1.html"));
     }
 
-    /** Job 5: logged out the common services are hidden, the recommended ones shown. */
+    /** Logged out the common services are hidden, the recommended ones shown. */
     @Test
     public void loggedOutShowsNoCommonServices() {
         MainActivity main = serviceTab();
@@ -74,7 +74,7 @@ public class ServiceTabTest extends ShellTestBase {
         assertFalse(main.isFinishing());
     }
 
-    /** Job 7: a service asks to log in first, then to be verified. */
+    /** A service asks to log in first, then to be verified. */
     @Test
     public void openServiceGates() {
         MainActivity main = serviceTab();
@@ -94,7 +94,7 @@ public class ServiceTabTest extends ShellTestBase {
         nextIntent(main, LoginThreeActivity.class);
     }
 
-    /** Job 7: no appId opens the page and binds the app; "021" asks for authorization, "019" opens the page. */
+    /** No appId opens the page and binds the app; "021" asks for authorization, "019" opens the page. */
     @Test
     public void openServices() {
         Users.User u = newUser(true);

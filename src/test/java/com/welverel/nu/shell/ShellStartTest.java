@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Start (later starts, daily login), the main screen's tabs, back and profile refresh, the version, push. */
 public class ShellStartTest extends ShellTestBase {
 
-    /** Job 1: once the main screen was shown, the launcher goes straight to the splash. */
+    /** Once the main screen was shown, the launcher goes straight to the splash. */
     @Test
     public void laterStartSkipsTheGuide() {
         MyApplication.setIsLog();
@@ -47,7 +47,7 @@ public class ShellStartTest extends ShellTestBase {
         assertTrue(guide.isFinishing());
     }
 
-    /** Job 1: the splash reports the daily login once a day, then opens MainActivity. */
+    /** The splash reports the daily login once a day, then opens MainActivity. */
     @Test
     public void splashReportsTheDailyLoginOnceADay() throws Exception {
         String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
@@ -75,7 +75,7 @@ public class ShellStartTest extends ShellTestBase {
         assertTrue(splash.isFinishing());
     }
 
-    /** Job 2: the bottom bar and the middle button change the page and the highlight; Back twice leaves. */
+    /** The bottom bar and the middle button change the page and the highlight; Back twice leaves. */
     @Test
     public void tabsAndDoubleBack() {
         login("13800000001");
@@ -102,7 +102,7 @@ public class ShellStartTest extends ShellTestBase {
         assertTrue(main.isFinishing());
     }
 
-    /** Job 3: the main screen takes nick, head and verification state from getUserInfo; "012" clears the state. */
+    /** The main screen takes nick, head and verification state from getUserInfo; "012" clears the state. */
     @Test
     public void mainRefreshesProfileAndState() {
         Users.User u = newUser(true);
@@ -120,7 +120,7 @@ public class ShellStartTest extends ShellTestBase {
         assertEquals(v.id, MyApplication.getUserId());
     }
 
-    /** Job 3: "003" from getUserInfo ends the session and opens the log-in. */
+    /** "003" from getUserInfo ends the session and opens the log-in. */
     @Test
     public void mainReLoginsOnExpiredSession() {
         loginExpired();
@@ -128,7 +128,7 @@ public class ShellStartTest extends ShellTestBase {
         awaitReLogin(main);
     }
 
-    /** Job 14: the Mine tab's version row opens VersionActivity with the app's version name. */
+    /** The Mine tab's version row opens VersionActivity with the app's version name. */
     @Test
     public void versionFromTheMineTab() {
         login("13800000001");
@@ -141,7 +141,7 @@ public class ShellStartTest extends ShellTestBase {
         assertTrue(shown, shown.contains("版本信息") && shown.contains("1.0"));
     }
 
-    /** Job 15: the app registers with the push service; a tapped notification is reported and cleared. */
+    /** The app registers with the push service; a tapped notification is reported and cleared. */
     @Test
     public void pushRegistersAndReportsClicks() {
         Context app = RuntimeEnvironment.getApplication();

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: the update check on resume of MainActivity, its dialogs, the storage permission and the download. */
+/** The update check on resume of MainActivity, its dialogs, the storage permission and the download. */
 public class UpdateTest extends ShellTestBase {
     private static final String[] STORAGE = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
