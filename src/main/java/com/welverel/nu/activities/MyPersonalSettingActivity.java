@@ -109,10 +109,10 @@ public class MyPersonalSettingActivity extends BaseActivity implements IMyPerson
             // Masks the middle of the number, keeping the first 3 and last 4 characters by
             // position. For example, 13813813888 shows as 138****3888. The number needs at least
             // 7 characters for these substring bounds.
-            String cc = phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4);
+            String masked = phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4);
             // The masked value is written back into the bean before binding, so the view never
             // shows the full number.
-            bean.setTelphone(cc);
+            bean.setTelphone(masked);
         }
 
         binding.setUserInfo(bean);

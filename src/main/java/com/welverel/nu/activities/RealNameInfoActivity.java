@@ -40,9 +40,9 @@ public class RealNameInfoActivity extends BaseActivity {
 
         //判断姓名
         if (!TextUtils.isEmpty(name) && name.length() > 1) {
-            String bb = name.substring(0, name.length() - 1);
-            String cc = "**" + name.substring(bb.length());
-            binding.tvName.setText(cc);
+            String hidden = name.substring(0, name.length() - 1);
+            String masked = "**" + name.substring(hidden.length());
+            binding.tvName.setText(masked);
         } else {
             binding.tvName.setText(name);
         }
@@ -51,8 +51,8 @@ public class RealNameInfoActivity extends BaseActivity {
         if (!TextUtils.isEmpty(idCard)) {
             // Keeps the first 3 and last 4 characters by position. "111111111111111111" shows as
             // "111**********1111". The substring calls need at least 7 characters.
-            String cc = idCard.substring(0, 3) + "**********" + idCard.substring(idCard.length() - 4);
-            binding.tvId.setText(cc);
+            String masked = idCard.substring(0, 3) + "**********" + idCard.substring(idCard.length() - 4);
+            binding.tvId.setText(masked);
         }
     }
 }

@@ -57,11 +57,11 @@ public class MyPersonalSettingVM implements OnGetDateListener, ReLoginListener {
         UserInfoBean.RetValBean userInfo = response.getRetVal();
         String realName = userInfo.getRealName();
         if (!TextUtils.isEmpty(realName) && realName.length() > 1) {
-            String bb = realName.substring(0, realName.length() - 1);
-            // bb is the first length-1 characters and only that prefix is replaced, so the result is
-            // always "**" plus the last character.
-            String cc = "**" + realName.substring(bb.length());
-            userInfo.setRealName(cc);
+            String hidden = realName.substring(0, realName.length() - 1);
+            // hidden is the first length-1 characters and only that prefix is replaced, so the
+            // result is always "**" plus the last character.
+            String masked = "**" + realName.substring(hidden.length());
+            userInfo.setRealName(masked);
         }
         iMyPersonalSettingView.showSettingView(userInfo);
     }
