@@ -335,11 +335,8 @@ public class FeedBackActivity extends BaseActivity implements
                             options -= 10;
                         }
                         //将处理好的baos保存在一个新的file对象中;
-                        File file;
-                        FileOutputStream fos = null;
-                        try {
-                            file = new File(path1);
-                            fos = new FileOutputStream(file);
+                        File file = new File(path1);
+                        try (FileOutputStream fos = new FileOutputStream(file)) {
                             fos.write(baos.toByteArray());
                             fos.flush();
                             tempPath1.add(path1);
@@ -347,14 +344,6 @@ public class FeedBackActivity extends BaseActivity implements
                             backBinding.tvFeedBack.setClickable(true);
                             path1 = mSelectPath.get(i);
                             e.printStackTrace();
-                        } finally {
-                            if (fos != null) {
-                                try {
-                                    fos.close();
-                                } catch (IOException e) {
-                                    e.printStackTrace();
-                                }
-                            }
                         }
                     }
                     // Appending in loop order keeps tempPath in the same order as mSelectPath.

@@ -388,11 +388,8 @@ public class SendPostActivity extends BaseActivity implements AdapterView.OnItem
 
                             qu -= 10;
                         }
-                        File file = null;
-                        FileOutputStream fos = null;
-                        try {
-                            file = new File(path1);
-                            fos = new FileOutputStream(file);
+                        File file = new File(path1);
+                        try (FileOutputStream fos = new FileOutputStream(file)) {
                             fos.write(baos.toByteArray());
                             fos.flush();
                             tempPath1.add(path1);
@@ -400,14 +397,6 @@ public class SendPostActivity extends BaseActivity implements AdapterView.OnItem
                             binding.toolbar.toolbarRight.setClickable(true);
                             path1 = mSelectPath.get(i);
                             e.printStackTrace();
-                        } finally {
-                            if (fos != null) {
-                                try {
-                                    fos.close();
-                                } catch (IOException e) {
-                                    e.printStackTrace();
-                                }
-                            }
                         }
                     }
                     // Small images keep their original path. Large ones get the Temporary file

@@ -275,8 +275,7 @@ public class FragmentMine extends BaseLazyFragment implements IFragmentMineView 
 
     /**
      * Routers and the view model are created here, so the click handlers rely on onCreateView
-     * having run. Login-dependent visibility is first chosen here, from the token present at view
-     * creation, and is chosen again in onResume.
+     * having run. Login-dependent visibility is chosen in onResume, from the token present then.
      */
     private void initView() {
         viewModle = new FragmentMineVM(this, getActivity());
@@ -288,21 +287,12 @@ public class FragmentMine extends BaseLazyFragment implements IFragmentMineView 
         feedBackActivityRouter = new FeedBackActivityRouter();
         versionActivityRouter = new VersionActivityRouter();
         binding.tvVersion.setText(Utils.getVersionName(getActivity()));
-        //用户登录
-        if (TextUtils.isEmpty(MyApplication.getToken())) {
-            binding.rlStartLogin.setVisibility(View.VISIBLE);
-            binding.tvMessage.setVisibility(View.GONE);
-            binding.tvName.setVisibility(View.GONE);
-        } else {
-            binding.rlStartLogin.setVisibility(View.GONE);
-            binding.tvMessage.setVisibility(View.VISIBLE);
-            binding.tvName.setVisibility(View.VISIBLE);
-        }
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        //用户登录
         if (TextUtils.isEmpty(MyApplication.getToken())) {
             binding.rlStartLogin.setVisibility(View.VISIBLE);
             binding.tvMessage.setVisibility(View.GONE);
