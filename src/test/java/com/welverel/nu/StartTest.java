@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.welverel.nu.activities.Guide2Activity;
 import com.welverel.nu.activities.GuideActivity;
@@ -42,6 +43,7 @@ public class StartTest extends AppTestBase {
     static Activity startToMain() {
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
         ViewPager pager = guide.findViewById(R.id.vp_guide);
+        assertNotNull(((ImageView) pager.getChildAt(0)).getDrawable());
         pager.setCurrentItem(5, false);
         swipeLeft(pager);
         Intent next = shadowOf(guide).getNextStartedActivity();

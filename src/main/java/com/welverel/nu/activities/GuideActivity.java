@@ -29,7 +29,8 @@ public class GuideActivity extends BaseActivity {
     private GuideAdapter adapter;
 
     //引导图片资源
-    private int[] imgIds = new int[6];
+    private int[] imgIds = {R.mipmap.guide_1, R.mipmap.guide_2, R.mipmap.guide_3,
+            R.mipmap.guide_4, R.mipmap.guide_5, R.mipmap.guide_6};
     //底部小点图片
     private ImageView[] dotViews;
     //记录当前位置
@@ -63,6 +64,7 @@ public class GuideActivity extends BaseActivity {
         for (int i = 0; i < imgIds.length; i++) {
             imageView = new ImageView(this);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+            imageView.setImageResource(imgIds[i]);
             imgs.add(imageView);
         }
         // initDots() loops over imgs, so it must run after the pages are built.
