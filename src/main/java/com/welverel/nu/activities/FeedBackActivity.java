@@ -322,9 +322,9 @@ public class FeedBackActivity extends BaseActivity implements
                     //如果图片大于1M,进行压缩处理
                     if (baos.toByteArray().length / 1024 > 1000) {
                         options = 80;
-                        // options takes the values 80, 70, ... 10. Each pass resets baos, so only
-                        // the final quality-10 encoding is written.
-                        while (options > 0) {
+                        // options takes the values 80, 70, ... 10 until the image is 1000 KB or
+                        // less. Each pass resets baos.
+                        while (options > 0 && baos.toByteArray().length / 1024 > 1000) {
                             // The file name uses the selection index, so each run overwrites the
                             // same files in Temporary.
                             path1 = files.getPath() + File.separator + "img_" + i + ".png";

@@ -374,9 +374,9 @@ public class SendPostActivity extends BaseActivity implements AdapterView.OnItem
                     // is over 1000.
                     if (baos.toByteArray().length / 1024 > 1000) {
                         int qu = 80;
-                        // Each pass resets baos, so the bytes written are those of the last pass,
-                        // quality 10 (80, 70, … 10).
-                        while (qu > 0) {
+                        // Lowers the quality by 10 from 80 until the image is 1000 KB or less, or
+                        // quality 10 is reached. Each pass resets baos.
+                        while (qu > 0 && baos.toByteArray().length / 1024 > 1000) {
                             path1 = files
                                     .getPath()
                                     + File.separator

@@ -195,6 +195,18 @@ public abstract class CommunityTestBase extends AppTestBase {
         return path;
     }
 
+    /** A picture of random pixels, which JPEG can't shrink much, over 1000 KB at quality 100; its path. */
+    static String largePicture() throws Exception {
+        String path = picture("DCIM/Camera", 1, 0, 16);
+        int[] px = new int[1000 * 1000];
+        java.util.Random r = new java.util.Random(1);
+        for (int i = 0; i < px.length; i++) px[i] = 0xFF000000 | r.nextInt(0x1000000);
+        try (OutputStream o = new FileOutputStream(path)) {
+            Bitmap.createBitmap(px, 1000, 1000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        return path;
+    }
+
     /** In the picker that {@code host} opened: taps the pictures at these places, then "完成"; the result goes back to host. */
     static MultiImageSelectorActivity pick(Activity host, int... places) {
         Intent i = next(host, MultiImageSelectorActivity.class);

@@ -30,6 +30,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Sending feedback with pictures, the feedback history, a ticket and its replies. */
 public class FeedBackTest extends CommunityTestBase {
@@ -68,6 +69,21 @@ public class FeedBackTest extends CommunityTestBase {
         assertEquals(1, t.size());
         assertEquals("标题", t.get(0).get("title"));
         assertArrayEquals(Files.readAllBytes(Paths.get(pic)), SendPostTest.download((String) t.get(0).get("picture")));
+    }
+
+    /** A picture over 1000 KB is lowered in quality only until it fits. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void largePictureIsCompressedOnlyAsFarAsNeeded() throws Exception {
+        Users.User u = newUser(true);
+        String big = largePicture();
+        FeedBackActivity f = start(FeedBackActivity.class);
+        SendPostTest.cell(f.findViewById(R.id.gridView_image), 0);
+        pick(f, 0);
+        ((TextView) f.findViewById(R.id.et_phone)).setText("大图");
+        type(f, R.id.et_content, "一张大图", R.id.tv_feed_back);
+        await(() -> dialogText().contains("提交成功"));
+        SendPostTest.assertCompressedOnlyAsFarAsNeeded(big, SendPostTest.download((String) CommunityApi.tickets(u.id).get(0).get("picture")));
     }
 
     @Test

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.GridView;
@@ -32,6 +34,7 @@ import okhttp3.Response;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -131,6 +134,27 @@ public class SendPostTest extends CommunityTestBase {
         awaitToast("登录已过期，请重新登录");
         next(s, LoginOneActivity.class);
         assertEquals(before, CommunityApi.posts(3).size());
+    }
+
+    /** The sent picture is 1000 KB or less, yet better than the lowest quality, 10. */
+    static void assertCompressedOnlyAsFarAsNeeded(String picture, byte[] sent) {
+        java.io.ByteArrayOutputStream lowest = new java.io.ByteArrayOutputStream();
+        BitmapFactory.decodeFile(picture).compress(Bitmap.CompressFormat.JPEG, 10, lowest);
+        assertTrue(sent.length + " bytes", sent.length / 1024 <= 1000 && sent.length > lowest.size());
+    }
+
+    /** A picture over 1000 KB is lowered in quality only until it fits. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void largePictureIsCompressedOnlyAsFarAsNeeded() throws Exception {
+        login("13800000001");
+        String big = largePicture();
+        SendPostActivity s = sendPost(2);
+        cell(s.findViewById(R.id.gridView_image), 0);
+        pick(s, 0);
+        publish(s, "大图" + System.nanoTime(), "一张大图");
+        awaitToast("发帖成功");
+        assertCompressedOnlyAsFarAsNeeded(big, download((String) CommunityApi.posts(2).get(0).get("imgPath")));
     }
 
     /** Nine pictures at most: the picker refuses a tenth; a full grid drops its add tile; a picture is removed. */
