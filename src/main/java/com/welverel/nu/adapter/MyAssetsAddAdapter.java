@@ -62,6 +62,8 @@ public class MyAssetsAddAdapter extends RecyclerView.Adapter<MyAssetsAddAdapter.
         holder.im_choose.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                // The row's data follows the switch, so a rebind shows the state the user chose.
+                data.get(position).setChek(isChecked ? 1 : 0);
                 // Unchecking sends binding flag 0 and checking sends 1 for the row's asset type,
                 // with user id and token as path segments.
                 if (!isChecked) {

@@ -11,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
@@ -90,6 +91,10 @@ public class AssetsTest extends ShellTestBase {
         row(list, 1).findViewById(R.id.im_choose).performClick();
         await(() -> !boundNow(u).contains(2));
         assertEquals(Arrays.asList(1, 3), boundNow(u));
+        list.getAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((android.widget.Switch) row(list, 2).findViewById(R.id.im_choose)).isChecked());
+        assertFalse(((android.widget.Switch) row(list, 1).findViewById(R.id.im_choose)).isChecked());
 
         add.finish();
         controller.pause().resume();
