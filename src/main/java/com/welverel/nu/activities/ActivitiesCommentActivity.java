@@ -73,7 +73,7 @@ public class ActivitiesCommentActivity extends BaseActivity implements SwipyRefr
             // commentCount must be a decimal integer string, or parseInt throws before the views
             // are set up.
             count = Integer.parseInt(commentCount);
-            binding.tv.setText("2131296482"+"("+commentCount+")");
+            binding.tv.setText(getString(R.string.text_all_comment)+"("+commentCount+")");
         }
         initViews();
         getData(pages,0);
@@ -176,6 +176,7 @@ public class ActivitiesCommentActivity extends BaseActivity implements SwipyRefr
                 // The like is counted locally with a one-step increment instead of reloading the
                 // page.
                 data.get(position).setAgree(data.get(position).getAgree()+1);
+                data.get(position).setAgreeType(1);
                 adapter.notifyDataSetChanged();
             }
         });
@@ -269,7 +270,7 @@ public class ActivitiesCommentActivity extends BaseActivity implements SwipyRefr
                         // Only top-level comments bump the header count; replies leave it as it
                         // is.
                         count++;
-                        binding.tv.setText("2131296482"+"("+count+")");
+                        binding.tv.setText(getString(R.string.text_all_comment)+"("+count+")");
                         // Cleared first because getData appends, and reloaded from page 0.
                         dataOption(TOP_REFRESH);
 

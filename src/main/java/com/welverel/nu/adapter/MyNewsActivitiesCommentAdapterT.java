@@ -1,6 +1,7 @@
 package com.welverel.nu.adapter;
 
 import android.content.Context;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
@@ -63,6 +64,18 @@ public class MyNewsActivitiesCommentAdapterT extends BaseAdapter<CommentListBean
         tv_up_number.setText("" + bean.getAgree());
         tv_name.setText("" + bean.getReplyName());
         tv_time.setText(Utils.getDateByTemplate(bean.getCommnetTime().getTime(), "yyyy-MM-dd HH:mm"));
+        // Agree type 0 shows the plain thumbs-up and 1 the blue one of a comment the user liked.
+        switch (bean.getAgreeType()) {
+            case 0:
+                childView.setImageResource(R.mipmap.thumbs_up);
+                tv_up_number.setTextColor(ContextCompat.getColor(context, R.color.table_bottom_title));
+                break;
+
+            case 1:
+                childView.setImageResource(R.mipmap.thumb_up_blue);
+                tv_up_number.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
+                break;
+        }
         // With an empty picture URL no load starts, and the head image is reset to head_bitmap.
         if (!TextUtils.isEmpty(bean.getReplyPic())) {
             Picasso.with(context).load(bean.getReplyPic()).transform(new CircleTransform()).error(R.mipmap.head_bitmap).placeholder(R.mipmap.head_bitmap).into(im_head);

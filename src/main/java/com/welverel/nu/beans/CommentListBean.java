@@ -26,6 +26,7 @@ public class CommentListBean {
         private CommnetTimeBean commnetTime;
         private CreateTimeBean createTime;
         private int agree;
+        private int agreeType;
         private int commentCount;
         private int state;
 
@@ -67,6 +68,14 @@ public class CommentListBean {
 
         public void setAgree(int agree) {
             this.agree = agree;
+        }
+
+        public int getAgreeType() {
+            return agreeType;
+        }
+
+        public void setAgreeType(int agreeType) {
+            this.agreeType = agreeType;
         }
 
         public int getCommentCount() {

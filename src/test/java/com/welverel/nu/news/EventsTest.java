@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
@@ -11,6 +12,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -157,8 +159,11 @@ public class EventsTest extends NewsTestBase {
         ActivitiesCommentActivity a = eventComments();
         View screen = a.getWindow().getDecorView();
         assertEquals("全部评论", text(a.findViewById(R.id.title)).trim());
+        String head = text(a.findViewById(R.id.tv)).trim();
+        assertTrue(head, head.matches("全部评论\\(\\d+\\)"));
         send(screen, "活动评论一条");
         awaitToast(str(R.string.tip_comment_success));
+        assertEquals("全部评论(" + (Integer.parseInt(head.replaceAll("\\D", "")) + 1) + ")", text(a.findViewById(R.id.tv)).trim());
         shown(screen, "活动评论一条");
         assertEquals("act 1 by " + u.id + " to 0 under -", NewsApi.comment("活动评论一条"));
 
@@ -171,6 +176,8 @@ public class EventsTest extends NewsTestBase {
         tap(like);
         awaitToast(str(R.string.tip_thumbs_up));
         assertTrue(NewsApi.likes("请问需要带电脑吗？").contains(u.id));
+        ImageView icon = (ImageView) inRow(shown(screen, "请问需要带电脑吗？"), R.id.im_thumbs_up);
+        assertEquals(R.mipmap.thumb_up_blue, shadowOf(icon.getDrawable()).getCreatedFromResId());
         tap(like);
         awaitToast("不可重复点赞");
     }
