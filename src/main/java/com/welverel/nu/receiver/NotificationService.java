@@ -12,7 +12,8 @@ import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.alibaba.sdk.android.push.notification.CPushMessage;
 
 /**
- * Handles taps on push notifications by reporting them back to the cloud push service.
+ * Handles taps on push notifications ("Intent.click") and their dismissal ("Intent.delete") by
+ * reporting them back to the cloud push service.
  */
 public class NotificationService extends Service {
 
@@ -40,7 +41,7 @@ public class NotificationService extends Service {
             // 上报点击数据
             PushServiceFactory.getCloudPushService().clickMessage(message);
 
-        } else if (action != null && action.equals("Intent.click")) {
+        } else if (action != null && action.equals("Intent.delete")) {
             CPushMessage message = (CPushMessage) intent.getParcelableExtra("message");
             Toast.makeText(this, "delete", Toast.LENGTH_SHORT).show();
             // 上报删除数据

@@ -141,9 +141,9 @@ public class ShellStartTest extends ShellTestBase {
         assertTrue(shown, shown.contains("版本信息") && shown.contains("1.0"));
     }
 
-    /** The app registers with the push service; a tapped notification is reported and cleared. */
+    /** The app registers with the push service; a tapped notification is reported and cleared, a dismissed one reported. */
     @Test
-    public void pushRegistersAndReportsClicks() {
+    public void pushRegistersAndReportsClicksAndDismissals() {
         Context app = RuntimeEnvironment.getApplication();
         assertTrue(PushServiceFactory.REGISTERED.contains(app.getPackageName()));
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -155,5 +155,10 @@ public class ShellStartTest extends ShellTestBase {
         assertEquals(before + 1, PushServiceFactory.CLICKED.size());
         assertEquals("push-1", PushServiceFactory.CLICKED.get(before).getMessageId());
         assertEquals(0, shadowOf(nm).size());
+
+        int dismissed = PushServiceFactory.DISMISSED.size();
+        Intent delete = new Intent(app, NotificationService.class).setAction("Intent.delete").putExtra("message", message);
+        Robolectric.buildService(NotificationService.class, delete).create().startCommand(0, 2);
+        assertEquals(dismissed + 1, PushServiceFactory.DISMISSED.size());
     }
 }

@@ -1,6 +1,6 @@
 // Small stand-in for the Alibaba cloud push SDK (com.alibaba.sdk.android.push), a service not
 // rebuilt here. Nothing is sent anywhere: the service records registrations (the registering
-// package names) and clicked messages in the static lists below (a test reads them); register
+// package names), clicked and dismissed messages in the static lists below (a test reads them); register
 // reports success to its callback on the main thread.
 package com.alibaba.sdk.android.push.noonesdk;
 
@@ -19,6 +19,7 @@ import java.util.List;
 public class PushServiceFactory {
     public static final List<String> REGISTERED = Collections.synchronizedList(new ArrayList<String>());
     public static final List<CPushMessage> CLICKED = Collections.synchronizedList(new ArrayList<CPushMessage>());
+    public static final List<CPushMessage> DISMISSED = Collections.synchronizedList(new ArrayList<CPushMessage>());
 
     private static final CloudPushService SERVICE = new CloudPushService() {
         @Override
@@ -41,6 +42,7 @@ public class PushServiceFactory {
 
         @Override
         public void dismissMessage(CPushMessage message) {
+            DISMISSED.add(message);
         }
     };
 
