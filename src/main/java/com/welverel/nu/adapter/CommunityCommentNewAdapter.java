@@ -144,6 +144,7 @@ public class CommunityCommentNewAdapter extends RecyclerView.Adapter<RecyclerVie
 
             }
         });
+        adapter.setThumbsUpListener(thumbsUpListener);
         adapter.setShowListLitener(new OnShowListLitener() {
             @Override
             public void onShowItemClick(View view, int position) {

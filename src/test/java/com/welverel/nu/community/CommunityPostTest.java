@@ -13,6 +13,7 @@ import com.welverel.nu.R;
 import com.welverel.nu.activities.CommunityCommentActivity;
 import com.welverel.nu.activities.CommunityPostDetailActivity;
 import com.welverel.nu.activities.LoginOneActivity;
+import com.welverel.nu.adapter.CommunityCommentNewAdapter;
 
 import apistub.CommunityApi;
 import apistub.Users;
@@ -55,6 +56,12 @@ public class CommunityPostTest extends CommunityTestBase {
         int at = top.indexOf(comment(1, "恭喜！我也涨了不少。"));
         assertTrue(text(row(comments(a), top.indexOf(comment(1, "坚持就是胜利。")))).contains("坚持就是胜利。"));
         assertTrue(text(row(comments(a), at)).contains("查看" + top.get(at).get("commentCount") + "条评论"));
+        List<Integer> liked = new ArrayList<>();
+        RecyclerView outer = a.findViewById(R.id.recyclerView);
+        ((CommunityCommentNewAdapter) outer.getAdapter()).setThumbsUpListener((v, p) -> liked.add(p));
+        outer.getAdapter().notifyItemChanged(1, "list");
+        tap(row(comments(a), at), R.id.rl_thumbs_up);
+        assertEquals(java.util.Collections.singletonList(at), liked);
         pull(a.findViewById(R.id.refresh), false);
         awaitToast("没有更多评论了");
         tap(row(comments(a), at), R.id.rl_bottom);
