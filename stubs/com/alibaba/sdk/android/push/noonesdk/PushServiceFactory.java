@@ -1,7 +1,7 @@
 // Small stand-in for the Alibaba cloud push SDK (com.alibaba.sdk.android.push), a service not
 // rebuilt here. Nothing is sent anywhere: the service records registrations (the registering
-// package names), clicked and dismissed messages in the static lists below (a test reads them); register
-// reports success to its callback on the main thread.
+// package names), clicked and dismissed messages in the static lists below (a test reads them);
+// register reports success to its callback on the main thread.
 package com.alibaba.sdk.android.push.noonesdk;
 
 import android.content.Context;
